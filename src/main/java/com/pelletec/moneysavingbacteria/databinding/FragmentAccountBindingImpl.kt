@@ -1,0 +1,357 @@
+package com.pelletec.moneysavingbacteria.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.annotation.Nullable
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.RecyclerView
+import bindingadapter.ViewBindingAdapters
+import callback.ClickCallback
+import callback.ClickCallback.ClickCallbackListener
+import com.anythink.nativead.api.ATNativeAdView
+import com.pelletec.moneysavingbacteria.module.account.AccountFragment
+import com.pelletec.moneysavingbacteria.module.account.AccountViewModel
+import com.pelletec.moneysavingbacteria.module.account.ExpenseDialogConfigurator
+import com.pelletec.moneysavingbacteria.module.account.TravelDialogConfigurator
+import com.rainy.dialog.DialogBuilder
+import util.ImageUtils
+
+/**
+ * Binds the account layout to an AccountFragment (page) and an AccountViewModel. Dirty bits: 0x1
+ * addNum, 0x2 addName, 0x4 addPrice, 0x8 page, 0x10 view model, 0x20 full rebind.
+ */
+class FragmentAccountBindingImpl : FragmentAccountBinding, ClickCallbackListener {
+
+    /**
+     * Starts with every bit set, but the constructor's invalidateAll replaces it with 0x20 before
+     * any pass runs.
+     */
+    private var mDirtyFlags: Long = -1
+
+    private val mboundView0: ConstraintLayout
+    private val mboundView1: TextView
+    private val mboundView4: TextView
+    private val mboundView5: ImageView
+    private val mboundView7: ImageView
+    private val mboundView8: ImageView
+
+    @Nullable
+    private val mCallback17: View.OnClickListener?
+    @Nullable
+    private val mCallback15: View.OnClickListener?
+    @Nullable
+    private val mCallback19: View.OnClickListener?
+    @Nullable
+    private val mCallback16: View.OnClickListener?
+    @Nullable
+    private val mCallback18: View.OnClickListener?
+
+    constructor(
+        bindingComponent: DataBindingComponent?,
+        root: View
+    ) : this(
+        bindingComponent, root,
+        mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds)
+    )
+
+    /**
+     * mapBindings fills 16 slots (0-15). The 3 is the number of observed LiveData fields, matching
+     * local ids 0-2 in onFieldChange.
+     */
+    private constructor(
+        bindingComponent: DataBindingComponent?,
+        root_: View,
+        bindings: Array<Any?>
+    ) : super(
+        bindingComponent, root_, 3
+        , bindings[15] as ATNativeAdView?
+        , bindings[2] as ConstraintLayout?
+        , bindings[3] as TextView?
+        , bindings[9] as ImageView?
+        , bindings[10] as ImageView?
+        , bindings[14] as RecyclerView?
+        , bindings[11] as TextView?
+        , bindings[13] as TextView?
+        , bindings[6] as TextView?
+        , bindings[12] as View?
+    ) {
+        this.constraintLayout.tag = null
+        this.expand.tag = null
+        this.mboundView0 = bindings[0] as ConstraintLayout
+        this.mboundView0.tag = null
+        this.mboundView1 = bindings[1] as TextView
+        this.mboundView1.tag = null
+        this.mboundView4 = bindings[4] as TextView
+        this.mboundView4.tag = null
+        this.mboundView5 = bindings[5] as ImageView
+        this.mboundView5.tag = null
+        this.mboundView7 = bindings[7] as ImageView
+        this.mboundView7.tag = null
+        this.mboundView8 = bindings[8] as ImageView
+        this.mboundView8.tag = null
+        this.textView9.tag = null
+        setRootTag(root_)
+        // listeners
+        mCallback17 = ClickCallback(this, 3)
+        // Each source id must match its case in _internalCallbackOnClick: 1 is mboundView1, 2 is
+        // expand, 3 is mboundView5, 4 is mboundView7 and 5 is mboundView8.
+        mCallback15 = ClickCallback(this, 1)
+        mCallback19 = ClickCallback(this, 5)
+        mCallback16 = ClickCallback(this, 2)
+        mCallback18 = ClickCallback(this, 4)
+        invalidateAll()
+    }
+
+    /**
+     * Overwrites the flags rather than OR-ing. 0x20 is in every mask in executeBindings, so a full
+     * pass also rebinds the listeners.
+     */
+    override fun invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x20L
+        }
+        requestRebind()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            return if (mDirtyFlags != 0L) {
+                true
+            } else {
+                false
+            }
+        }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        // 19 is the page and 25 the view model. Any other id returns false. A value of the wrong
+        // type throws ClassCastException.
+        if (19 == variableId) {
+            setPage(variable as AccountFragment?)
+        } else if (25 == variableId) {
+            setViewModel(variable as AccountViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
+    override fun setPage(Page: AccountFragment?) {
+        this.mPage = Page
+        synchronized(this) {
+            // Bit 0x8 is in no mask in executeBindings, because the page is read only when a click
+            // fires. This call just schedules a pass.
+            mDirtyFlags = mDirtyFlags or 0x8L
+        }
+        notifyPropertyChanged(19)
+        super.requestRebind()
+    }
+
+    override fun setViewModel(ViewModel: AccountViewModel?) {
+        this.mViewModel = ViewModel
+        synchronized(this) {
+            // 0x10 is in the 0x31, 0x32 and 0x34 masks, so a new view model makes all three
+            // LiveData fields be read and registered again.
+            mDirtyFlags = mDirtyFlags or 0x10L
+        }
+        notifyPropertyChanged(25)
+        super.requestRebind()
+    }
+
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+        when (localFieldId) {
+            0 -> {
+                return onChangeViewModelAddNum(`object` as MutableLiveData<Int?>?, fieldId)
+            }
+            1 -> {
+                return onChangeViewModelAddName(`object` as MutableLiveData<String?>?, fieldId)
+            }
+            2 -> {
+                return onChangeViewModelAddPrice(`object` as MutableLiveData<String?>?, fieldId)
+            }
+        }
+        return false
+    }
+
+    private fun onChangeViewModelAddNum(
+        ViewModelAddNum: MutableLiveData<Int?>?,
+        fieldId: Int
+    ): Boolean {
+        // Only fieldId 0 marks bit 0x1. Any other id is reported as unhandled.
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x1L
+            }
+            return true
+        }
+        return false
+    }
+
+    private fun onChangeViewModelAddName(
+        ViewModelAddName: MutableLiveData<String?>?,
+        fieldId: Int
+    ): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x2L
+            }
+            return true
+        }
+        return false
+    }
+
+    private fun onChangeViewModelAddPrice(
+        ViewModelAddPrice: MutableLiveData<String?>?,
+        fieldId: Int
+    ): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x4L
+            }
+            return true
+        }
+        return false
+    }
+
+    override fun executeBindings() {
+        var ViewModelAddNumInt1: Int
+        var ViewModelAddNumInt1_viewLine = false
+        var viewModelAddNameGetValue: String? = null
+        var viewModelAddPriceGetValue: String? = null
+        var ViewModelAddNumInt1_ll = false
+        var dirtyFlags: Long = 0
+        synchronized(this) {
+            // Snapshot and clear under the lock. A change that arrives during this pass sets fresh
+            // bits for the next pass instead of being lost.
+            dirtyFlags = mDirtyFlags
+            mDirtyFlags = 0
+        }
+        // 0x37 is the union of the 0x31, 0x32 and 0x34 masks below.
+        if ((dirtyFlags and 0x37L) != 0L) {
+            if ((dirtyFlags and 0x31L) != 0L) {
+                val viewModelAddNum = if (mViewModel != null) mViewModel!!.addNum else null
+                // Local id 0 here must stay paired with case 0 in onFieldChange and bit 0x1. Ids 1
+                // and 2 follow the same rule.
+                updateLiveDataRegistration(0, viewModelAddNum)
+
+                // read ViewModel.addNum.getValue()
+                ViewModelAddNumInt1 = safeUnbox(viewModelAddNum?.value)
+                // read ViewModel.addNum.getValue() > 0
+                ViewModelAddNumInt1_ll = ViewModelAddNumInt1 > 0
+                // read !(ViewModel.addNum.getValue() > 0)
+                ViewModelAddNumInt1_viewLine = !ViewModelAddNumInt1_ll
+            }
+            if ((dirtyFlags and 0x32L) != 0L) {
+
+                val viewModelAddName = if (mViewModel != null) mViewModel!!.addName else null
+                updateLiveDataRegistration(1, viewModelAddName)
+                viewModelAddNameGetValue = viewModelAddName?.value
+            }
+            if ((dirtyFlags and 0x34L) != 0L) {
+
+                val viewModelAddPrice = if (mViewModel != null) mViewModel!!.addPrice else null
+                updateLiveDataRegistration(2, viewModelAddPrice)
+                viewModelAddPriceGetValue = viewModelAddPrice?.value
+            }
+        }
+        // The two pairs always get opposite flags. A null or 0 addNum unboxes to 0, so
+        // constraintLayout and mboundView8 get false while mboundView7 and textView9 get true. An
+        // addNum of 3 flips all four.
+        if ((dirtyFlags and 0x31L) != 0L) {
+
+            ImageUtils.setVisible(this.constraintLayout, ViewModelAddNumInt1_ll)
+
+            ImageUtils.setVisible(this.mboundView7, ViewModelAddNumInt1_viewLine)
+
+            ImageUtils.setVisible(this.mboundView8, ViewModelAddNumInt1_ll)
+
+            ImageUtils.setVisible(this.textView9, ViewModelAddNumInt1_viewLine)
+        }
+        if ((dirtyFlags and 0x32L) != 0L) {
+
+            TextViewBindingAdapter.setText(this.expand, viewModelAddNameGetValue)
+        }
+        // Listeners are set only on a full rebind. They call back into this binding, which reads
+        // mPage at click time.
+        if ((dirtyFlags and 0x20L) != 0L) {
+
+            ViewBindingAdapters.setOnClick(this.expand, mCallback16)
+            ViewBindingAdapters.setOnClick(this.mboundView1, mCallback15)
+            ViewBindingAdapters.setOnClick(this.mboundView5, mCallback17)
+            ViewBindingAdapters.setOnClick(this.mboundView7, mCallback18)
+            ViewBindingAdapters.setOnClick(this.mboundView8, mCallback19)
+        }
+        if ((dirtyFlags and 0x34L) != 0L) {
+
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelAddPriceGetValue)
+        }
+    }
+
+    // Listener Stub Implementations
+    override fun _internalCallbackOnClick(sourceId: Int, callbackArg: View) {
+        // With no page set, every click is ignored.
+        when (sourceId) {
+            1 -> {
+                val pageShowActionDialog = mPage
+                if (pageShowActionDialog != null) {
+                    pageShowActionDialog.showActionDialog()
+                }
+            }
+            2 -> {
+                val ATUtil = mPage
+                if (ATUtil != null) {
+                    // requireActivity throws IllegalStateException if the fragment is not attached
+                    // to an activity.
+                    DialogBuilder.build(TravelDialogConfigurator(ATUtil)).show(ATUtil!!.requireActivity())
+                }
+            }
+            3 -> {
+
+                val pageDelete = mPage
+                if (pageDelete != null) {
+                    pageDelete!!.delete()
+                }
+            }
+            4 -> {
+                val pageShowActionDialog = mPage
+                if (pageShowActionDialog != null) {
+                    pageShowActionDialog.showActionDialog()
+                }
+            }
+            5 -> {
+                val expenseKt = mPage
+                if (expenseKt != null) {
+
+                    DialogBuilder.build(ExpenseDialogConfigurator(expenseKt!!)).show(expenseKt!!.requireActivity())
+                }
+            }
+        }
+    }
+
+    companion object {
+        @Nullable
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
+        @Nullable
+        private val sViewsWithIds: SparseIntArray? = SparseIntArray()
+
+        init {
+            // Each key is mapped to a slot in the bindings array. Slots 9-15 are the ones cast in
+            // the private constructor.
+            sViewsWithIds!!.put(2131296870, 9)
+            sViewsWithIds.put(2131296871, 10)
+            sViewsWithIds.put(2131297912, 11)
+            sViewsWithIds.put(2131298018, 12)
+            sViewsWithIds.put(2131297913, 13)
+            sViewsWithIds.put(2131297776, 14)
+            sViewsWithIds.put(2131296339, 15)
+        }
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.pelletec.moneysavingbacteria.module.coupon
+
+import android.view.View
+import com.ahzy.base.arch.BaseFragment
+import com.ahzy.base.util.d
+import com.pelletec.moneysavingbacteria.module.strategy.StrategyDetailsFragment
+
+/**
+ * 点击监听器，用于视图中点击事件的处理
+ *
+ * type 0: opens DescribeFragment from CouponDetailFragment; otherwise closes the StrategyDetailsFragment's activity.
+ */
+class CouponClickListener(private val fragment: BaseFragment<*>, private val type: Int) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        // The cast follows type. Type 0 needs a CouponDetailFragment and any other type needs a
+        // StrategyDetailsFragment, otherwise the click throws ClassCastException.
+        when (type) {
+            0 -> {
+                val f = (fragment as CouponDetailFragment)
+                d.a(d(f.requireActivity()), DescribeFragment::class.java)
+            }
+            else -> {
+                val f = (fragment as StrategyDetailsFragment)
+                f.requireActivity().finish()
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.pelletec.moneysavingbacteria.module.guide
+
+import android.os.Bundle
+import android.view.View
+
+import com.ahzy.base.arch.BaseFragment
+import com.pelletec.moneysavingbacteria.R
+import com.pelletec.moneysavingbacteria.databinding.FragmentGuideBinding
+
+import ui.ActivityUi
+
+class GuideFragment : BaseFragment<FragmentGuideBinding>() {
+    companion object {
+        const val zero = 0
+    }
+
+    override fun isImmersive(): Boolean {
+        return false
+    }
+
+    override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
+        ActivityUi.setup(requireActivity())
+        mViewBinding.btnGo.setOnClickListener {
+            showInterstitialAd {
+                // This runs inside the interstitial callback, so the key is saved and navigation
+                // happens only after that step.
+                FirstBackEvent.putString(AT_POSID_GUIDE_SP, AT_POSID_GUIDE).saveLocal()
+                // If "isIpMonitor" was never stored it counts as true and leads to main; only a
+                // stored false goes to home.
+                nav().navigate(
+                    if (SpHelper.get(
+                            requireContext()
+                        ).decodeBoolean("isIpMonitor", true)
+                    ) R.id.action_guide_to_main
+                    else R.id.action_guide_to_home
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package com.pelletec.moneysavingbacteria.module.home
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import ads.nativead.NativeAdLoader
+import com.ahzy.base.arch.BaseViewModel
+import com.ahzy.common.util.NetworkUtil
+import com.pelletec.moneysavingbacteria.R
+import com.pelletec.moneysavingbacteria.databinding.FragmentHomeBinding
+import com.pelletec.moneysavingbacteria.module.base.MYBaseFragment
+import com.pelletec.moneysavingbacteria.module.web.AgentWebFragment
+import com.pelletec.moneysavingbacteria.util.startCountdown
+import com.rainy.dialog.DialogBuilder
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class HomeFragment : MYBaseFragment<FragmentHomeBinding>() {
+    internal val viewModel: HomeViewModel by viewModel()
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onViewCreated3(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated3(view, savedInstanceState)
+
+        // Bound views follow the view lifecycle, not the fragment's.
+        mBinding.lifecycleOwner = viewLifecycleOwner
+        mBinding.page = this
+        mBinding.viewModel = viewModel
+
+
+
+        // Shown on every view creation while the reward switch is on.
+        if (NetworkUtil.isRewardDialogOn()) {
+            showRewardDialog()
+        }
+
+        // 加载原生广告
+        val activity = requireActivity()
+        val adContainer = mBinding.adContainer
+
+
+        // The native ad loads only when ads are not globally closed and the "native_mine" switch
+        // is on.
+        if (!NetworkUtil.isAdClosed()) {
+            if (NetworkUtil.isAdSwitchOn("native_mine"))
+                NativeAdLoader(activity).loadAd(
+                    adContainer = adContainer,
+                    nativeUnitId = "YOUR_NATIVE_PLACEMENT_ID"
+
+                )
+
+        }
+
+
+        // Collection runs only while the view is RESUMED and restarts each time it resumes, so a
+        // loading signal sent while the page is in the background is handled on return.
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                viewModel.loading.collect {
+                    if (it) {
+                        // Each true value starts a new 10-second countdown on the fragment's
+                        // lifecycleScope, not on the collecting coroutine's scope.
+                        startCountdown(
+                            10,
+                            HomeIgnoreIntAction,
+                            HomeRefreshAction(this@HomeFragment),
+                            HomeErrorIgnoringAction,
+                            lifecycleScope
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    override fun isToolbarHidden(): Boolean {
+        return false
+    }
+
+    override fun getViewModel(): BaseViewModel = viewModel
+
+    var enabled = true
+
+    fun showRewardDialog() {
+        // 获取当前 Activity 实例
+
+        val activity = requireActivity()
+
+        // The switch is checked again because this method is public. When the switch is off, the
+        // web page opens instead of the dialog.
+        if (NetworkUtil.isRewardDialogOn()) {
+            DialogBuilder.bindDialog(FlCountdownDialogConfig(R.layout.dialog_hb_3, activity, this)).show(activity)
+        } else {
+            AgentWebFragment.launcher.start(
+                requireActivity(), "https://link.example/fl", false, 12
+            )
+        }
+
+    }
+}

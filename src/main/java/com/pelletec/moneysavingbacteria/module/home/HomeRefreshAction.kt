@@ -1,0 +1,10 @@
+package com.pelletec.moneysavingbacteria.module.home
+
+/**
+ * Each call forwards to the fragment's showRewardDialog.
+ */
+class HomeRefreshAction(private val fragment: HomeFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.showRewardDialog()
+    }
+}

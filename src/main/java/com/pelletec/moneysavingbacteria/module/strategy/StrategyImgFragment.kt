@@ -1,0 +1,100 @@
+package com.pelletec.moneysavingbacteria.module.strategy
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.fragment.app.FragmentActivity
+
+import ads.nativead.NativeAdLoader
+
+import com.ahzy.base.arch.BaseFragment
+import com.ahzy.base.util.IntentBuilder
+import com.ahzy.common.topon.InterstitialAds
+import com.ahzy.common.util.AdSwitches
+import com.pelletec.moneysavingbacteria.databinding.FragmentStrategyImgBinding
+import com.pelletec.moneysavingbacteria.util.ActionRunner
+
+import uistyle.ActivityStyle
+
+class StrategyImgFragment : BaseFragment<FragmentStrategyImgBinding>() {
+
+
+    /**
+     * Puts the type under INTENT_TYPE, the key typeArg reads back.
+     */
+    object ImgFragmentLauncher {
+        fun start(type: Int, activity: FragmentActivity) {
+            IntentBuilder(activity).run {
+                putExtra("INTENT_TYPE", type)
+                launch(StrategyImgFragment::class.java)
+            }
+        }
+    }
+
+    /**
+     * Read once, on first access. requireArguments throws if the fragment has no arguments, and a
+     * missing key reads as 0.
+     */
+    private val typeArg = lazy { requireArguments().getInt("INTENT_TYPE") }
+    val type: Int
+        get() = typeArg.value
+
+    companion object {
+        const val DEFAULT_TYPE = 0
+    }
+
+    override fun isLazyLoadEnabled(): Boolean = false
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+
+        ActivityStyle.apply(requireActivity())
+
+        // The callback is empty, and nothing later in initView depends on the interstitial.
+        InterstitialAds.show(
+            requireActivity(), "YOUR_INTERSTITIAL_PLACEMENT_ID",
+            "inter_home",
+            ActionRunner {},
+            120
+        )
+
+        // Native ad is shown only when ads are not switched off and the "native_mine" switch is on
+        val activity = requireActivity()
+        val adContainer = mViewBinding.adContainer
+        if (!AdSwitches.isAllOff() && AdSwitches.isOn("native_mine")) {
+            NativeAdLoader(activity).load("YOUR_NATIVE_PLACEMENT_ID", adContainer)
+        }
+
+        // 返回出口
+        mViewBinding.imgBack.setOnClickListener {
+            requireActivity().finish()
+        }
+
+        // Types 1 to 3 only swap the image, while 4 to 6 also replace the layout background. Any
+        // other type, including 0 from a missing argument, keeps the layout's defaults.
+        when(type) {
+            1 -> {
+                mViewBinding.imgContent.setImageResource(2131231212)
+            }
+            2 -> {
+                mViewBinding.imgContent.setImageResource(2131231213)
+            }
+            3 -> {
+                mViewBinding.imgContent.setImageResource(2131231214)
+            }
+            4 -> {
+                mViewBinding.layout.setBackgroundResource(2131230955)
+                mViewBinding.imgContent.setImageResource(2131231565)
+            }
+            5 -> {
+                mViewBinding.layout.setBackgroundResource(2131230955)
+                mViewBinding.imgContent.setImageResource(2131231566)
+            }
+            6 -> {
+                mViewBinding.layout.setBackgroundResource(2131230955)
+                mViewBinding.imgContent.setImageResource(2131231567)
+            }
+            else -> {
+            }
+        }
+    }
+}

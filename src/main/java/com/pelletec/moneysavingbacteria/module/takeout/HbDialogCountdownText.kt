@@ -1,0 +1,10 @@
+package com.pelletec.moneysavingbacteria.module.takeout
+
+import android.widget.TextView
+
+class HbDialogCountdownText(private val btnWatch: TextView) : (Int) -> Unit {
+    override fun invoke(it: Int) {
+        // With 4, the label reads 立即免费领取（4s）.
+        btnWatch.text = "立即免费领取（${it}s）"
+    }
+}

@@ -1,0 +1,47 @@
+package com.pelletec.moneysavingbacteria.module.takeout
+
+import android.app.Dialog
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import com.anythink.nativead.api.ATNativeAdView
+import com.pelletec.moneysavingbacteria.R
+import com.pelletec.moneysavingbacteria.data.bean.TakeoutBean
+import com.pelletec.moneysavingbacteria.util.ErrorIgnoringAction
+import com.pelletec.moneysavingbacteria.util.startCountdown
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Job
+
+class RvDialogBinder(
+    private val activity: FragmentActivity,
+    private val job: Ref.ObjectRef<Job?>,
+    private val bean: TakeoutBean,
+    private val fragment: HungryFragment
+) : (ViewDataBinding, Dialog?) -> Unit {
+    /**
+     * All three ids must exist in the bound layout. Otherwise findViewById returns null and the
+     * non-null typed vals throw.
+     */
+    override fun invoke(t: ViewDataBinding, dialog: Dialog?) {
+        val closeButton: ImageView = t.root.findViewById(R.id.close_dialog2)
+        val btnWatch: TextView = t.root.findViewById(R.id.btn_watch)
+        val adContainer = t.root.findViewById<ATNativeAdView>(R.id.ad_container)
+        val adLoader = g0.c(activity)
+        adLoader.a("YOUR_NATIVE_PLACEMENT_ID", adContainer)
+        // 监听是否点击
+        closeButton.setOnClickListener(RvDialogDismissClick(dialog))
+        btnWatch.setOnClickListener(RvDialogWatchClick(dialog, activity, bean, fragment))
+        // The job is stored in the shared holder so RvDialogCancelAction can stop it. It runs in
+        // the activity's lifecycleScope, so it also ends when the activity is destroyed, and its
+        // errors are ignored.
+        job.element = startCountdown(
+            5,
+            RvDialogCountdownText(btnWatch),
+            RvDialogTimeoutAction(dialog, activity, bean, fragment),
+            onError = ErrorIgnoringAction.IGNORE_ERROR,
+            activity.lifecycleScope
+        )
+    }
+}
