@@ -24,7 +24,7 @@ import util.ImageUtils
 
 /**
  * Binds the account layout to an AccountFragment (page) and an AccountViewModel. Dirty bits: 0x1
- * addNum, 0x2 addName, 0x4 addPrice, 0x8 page, 0x10 view model, 0x20 full rebind.
+ * recordCount, 0x2 currentTravel, 0x4 totalPrice, 0x8 page, 0x10 view model, 0x20 full rebind.
  */
 class FragmentAccountBindingImpl : FragmentAccountBinding, ClickCallbackListener {
 
@@ -236,7 +236,7 @@ class FragmentAccountBindingImpl : FragmentAccountBinding, ClickCallbackListener
         // 0x37 is the union of the 0x31, 0x32 and 0x34 masks below.
         if ((dirtyFlags and 0x37L) != 0L) {
             if ((dirtyFlags and 0x31L) != 0L) {
-                val viewModelAddNum = if (mViewModel != null) mViewModel!!.addNum else null
+                val viewModelAddNum = if (mViewModel != null) mViewModel!!.recordCount else null
                 // Local id 0 here must stay paired with case 0 in onFieldChange and bit 0x1. Ids 1
                 // and 2 follow the same rule.
                 updateLiveDataRegistration(0, viewModelAddNum)
@@ -250,13 +250,13 @@ class FragmentAccountBindingImpl : FragmentAccountBinding, ClickCallbackListener
             }
             if ((dirtyFlags and 0x32L) != 0L) {
 
-                val viewModelAddName = if (mViewModel != null) mViewModel!!.addName else null
+                val viewModelAddName = if (mViewModel != null) mViewModel!!.currentTravel else null
                 updateLiveDataRegistration(1, viewModelAddName)
                 viewModelAddNameGetValue = viewModelAddName?.value
             }
             if ((dirtyFlags and 0x34L) != 0L) {
 
-                val viewModelAddPrice = if (mViewModel != null) mViewModel!!.addPrice else null
+                val viewModelAddPrice = if (mViewModel != null) mViewModel!!.totalPrice else null
                 updateLiveDataRegistration(2, viewModelAddPrice)
                 viewModelAddPriceGetValue = viewModelAddPrice?.value
             }
@@ -282,11 +282,11 @@ class FragmentAccountBindingImpl : FragmentAccountBinding, ClickCallbackListener
         // mPage at click time.
         if ((dirtyFlags and 0x20L) != 0L) {
 
-            ViewBindingAdapters.setOnClick(this.expand, mCallback16)
-            ViewBindingAdapters.setOnClick(this.mboundView1, mCallback15)
-            ViewBindingAdapters.setOnClick(this.mboundView5, mCallback17)
-            ViewBindingAdapters.setOnClick(this.mboundView7, mCallback18)
-            ViewBindingAdapters.setOnClick(this.mboundView8, mCallback19)
+            ViewBindingAdapters.setClickListener(this.expand, mCallback16)
+            ViewBindingAdapters.setClickListener(this.mboundView1, mCallback15)
+            ViewBindingAdapters.setClickListener(this.mboundView5, mCallback17)
+            ViewBindingAdapters.setClickListener(this.mboundView7, mCallback18)
+            ViewBindingAdapters.setClickListener(this.mboundView8, mCallback19)
         }
         if ((dirtyFlags and 0x34L) != 0L) {
 
@@ -309,7 +309,7 @@ class FragmentAccountBindingImpl : FragmentAccountBinding, ClickCallbackListener
                 if (ATUtil != null) {
                     // requireActivity throws IllegalStateException if the fragment is not attached
                     // to an activity.
-                    DialogBuilder.build(TravelDialogConfigurator(ATUtil)).show(ATUtil!!.requireActivity())
+                    DialogBuilder.bottomDialog(TravelDialogConfigurator(ATUtil)).show(ATUtil!!.requireActivity())
                 }
             }
             3 -> {
@@ -329,7 +329,7 @@ class FragmentAccountBindingImpl : FragmentAccountBinding, ClickCallbackListener
                 val expenseKt = mPage
                 if (expenseKt != null) {
 
-                    DialogBuilder.build(ExpenseDialogConfigurator(expenseKt!!)).show(expenseKt!!.requireActivity())
+                    DialogBuilder.bottomDialog(ExpenseDialogConfigurator(expenseKt!!)).show(expenseKt!!.requireActivity())
                 }
             }
         }

@@ -15,10 +15,10 @@ import com.anythink.nativead.api.ATNativeAdView;
 import com.pelletec.moneysavingbacteria.R;
 import com.pelletec.moneysavingbacteria.module.cashback.CashbackFragment;
 
-import adapter.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapters;
 import callback.ClickCallback;
 
-public class FragmentCashbackBindingImpl extends FragmentCashbackBinding implements ClickCallback.Listener {
+public class FragmentCashbackBindingImpl extends FragmentCashbackBinding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import bindingadapter.ViewBindingAdapters
 import callback.ClickCallback
 import callback.ClickCallback.ClickCallbackListener
-import com.ahzy.base.util.ActivityRouter
+import com.ahzy.base.util.IntentStarter
 import com.pelletec.moneysavingbacteria.module.coupon.CouponFragment
 import com.pelletec.moneysavingbacteria.module.coupon.DescribeFragment
 
@@ -174,16 +174,16 @@ class FragmentCouponBindingImpl : FragmentCouponBinding, ClickCallbackListener {
         // page needs no rebinding.
         if ((dirtyFlags and 0x2L) != 0L) {
 
-            ViewBindingAdapters.setOnClick(this.imageView11, mCallback40)
-            ViewBindingAdapters.setOnClick(this.mboundView10, mCallback49)
-            ViewBindingAdapters.setOnClick(this.mboundView2, mCallback41)
-            ViewBindingAdapters.setOnClick(this.mboundView3, mCallback42)
-            ViewBindingAdapters.setOnClick(this.mboundView4, mCallback43)
-            ViewBindingAdapters.setOnClick(this.mboundView5, mCallback44)
-            ViewBindingAdapters.setOnClick(this.mboundView6, mCallback45)
-            ViewBindingAdapters.setOnClick(this.mboundView7, mCallback46)
-            ViewBindingAdapters.setOnClick(this.mboundView8, mCallback47)
-            ViewBindingAdapters.setOnClick(this.mboundView9, mCallback48)
+            ViewBindingAdapters.setClickListener(this.imageView11, mCallback40)
+            ViewBindingAdapters.setClickListener(this.mboundView10, mCallback49)
+            ViewBindingAdapters.setClickListener(this.mboundView2, mCallback41)
+            ViewBindingAdapters.setClickListener(this.mboundView3, mCallback42)
+            ViewBindingAdapters.setClickListener(this.mboundView4, mCallback43)
+            ViewBindingAdapters.setClickListener(this.mboundView5, mCallback44)
+            ViewBindingAdapters.setClickListener(this.mboundView6, mCallback45)
+            ViewBindingAdapters.setClickListener(this.mboundView7, mCallback46)
+            ViewBindingAdapters.setClickListener(this.mboundView8, mCallback47)
+            ViewBindingAdapters.setClickListener(this.mboundView9, mCallback48)
         }
     }
 
@@ -228,7 +228,7 @@ class FragmentCouponBindingImpl : FragmentCouponBinding, ClickCallbackListener {
                 if (ATUtil != null) {
                     // requireActivity throws IllegalStateException if the fragment is not attached
                     // to an activity.
-                    ActivityRouter(ATUtil!!.requireActivity()).start(DescribeFragment::class.java)
+                    IntentStarter.startFragment(IntentStarter(ATUtil!!.requireActivity()), DescribeFragment::class.java)
                 }
             }
             7 -> {

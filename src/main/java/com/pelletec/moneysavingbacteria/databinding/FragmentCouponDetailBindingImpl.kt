@@ -21,7 +21,7 @@ import com.ahzy.common.data.bean.PayChannel
 import com.pelletec.moneysavingbacteria.module.coupon.CouponDetailFragment
 import com.pelletec.moneysavingbacteria.module.coupon.CouponDetailViewModel
 import com.youth.banner.Banner
-import adapter.ViewBindingAdapters
+import bindingadapter.ViewBindingAdapters
 import callback.ClickCallback
 import goods.GoodInfoBindingAdapters
 
@@ -29,7 +29,7 @@ import goods.GoodInfoBindingAdapters
  * The literal 2 is the number of observed local fields, matching LiveData slots 0 and 1 that
  * executeBindings registers. The os slots 7 to 14 are views found through sViewsWithIds.
  */
-class FragmentCouponDetailBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : FragmentCouponDetailBinding(component, view, 2, os[12] as ImageView, os[10] as EditText, os[8] as NestedScrollView, os[9] as RecyclerView, os[13] as TextView, os[14] as TextView, os[7] as Banner, os[11] as ImageView), ClickCallback.Listener {
+class FragmentCouponDetailBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : FragmentCouponDetailBinding(component, view, 2, os[12] as ImageView, os[10] as EditText, os[8] as NestedScrollView, os[9] as RecyclerView, os[13] as TextView, os[14] as TextView, os[7] as Banner<*, *>, os[11] as ImageView), ClickCallback.ClickCallbackListener {
 
     /**
      * mapBindings fills 15 slots. Slots 0 to 6 are the tagged views bound in init, and slots 7 to
@@ -270,11 +270,11 @@ class FragmentCouponDetailBindingImpl private constructor(component: DataBinding
         if ((dirtyFlags and 0x14L) != 0L) {
             // With a null page, pageOnClickBack stays null and the back view's click listener is
             // set to null.
-            ViewBindingAdapters.setOnClick(mboundView1, pageOnClickBack)
+            ViewBindingAdapters.setClickListener(mboundView1, pageOnClickBack)
         }
         if ((dirtyFlags and 0x10L) != 0L) {
-            ViewBindingAdapters.setOnClick(mboundView2, mCallback13)
-            ViewBindingAdapters.setOnClick(mboundView4, mCallback14)
+            ViewBindingAdapters.setClickListener(mboundView2, mCallback13)
+            ViewBindingAdapters.setClickListener(mboundView4, mCallback14)
         }
         if ((dirtyFlags and 0x1aL) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(mboundView3, androidViewDrawableViewDataBindingAndroidViewDrawableAndroidViewDrawable)
@@ -347,7 +347,7 @@ class FragmentCouponDetailBindingImpl private constructor(component: DataBinding
             return if (value == null) null else this
         }
         override fun onClick(arg0: View) {
-            value!!.back()
+            value!!.navigateBack()
         }
     }
 

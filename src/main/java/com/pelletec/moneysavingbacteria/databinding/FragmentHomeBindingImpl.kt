@@ -6,8 +6,8 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import com.ahzy.base.util.ActivityNavigator
-import com.ahzy.common.topon.TopOnAds
+import com.ahzy.base.util.IntentStarter
+import com.ahzy.common.topon.InterstitialAdHelper
 import com.ahzy.common.util.NetworkUtil
 import com.anythink.nativead.api.ATNativeAdView
 import com.pelletec.moneysavingbacteria.module.coupon.CouponDetailFragment
@@ -19,14 +19,14 @@ import com.pelletec.moneysavingbacteria.module.home.HomeViewModel
 import com.pelletec.moneysavingbacteria.module.web.AgentWebFragment
 import com.pelletec.moneysavingbacteria.util.ActionRunner
 import com.rainy.dialog.DialogBuilder
-import adapter.ViewBindingAdapters
+import bindingadapter.ViewBindingAdapters
 import callback.ClickCallback
 
 /**
  * There are no observed fields. os slot 5 is the ad view and slot 4 the image, both found through
  * sViewsWithIds.
  */
-class FragmentHomeBindingImpl private constructor(container: DataBindingComponent?, root: View, os: Array<Any?>) : FragmentHomeBinding(container, root, 0, os[5] as ATNativeAdView, os[4] as ImageView), ClickCallback.Listener {
+class FragmentHomeBindingImpl private constructor(container: DataBindingComponent?, root: View, os: Array<Any?>) : FragmentHomeBinding(container, root, 0, os[5] as ATNativeAdView, os[4] as ImageView), ClickCallback.ClickCallbackListener {
 
     constructor(container: DataBindingComponent?, root: View) : this(container, root, ViewDataBinding.mapBindings(container, root, 6, sIncludes, sViewsWithIds))
 
@@ -124,9 +124,9 @@ class FragmentHomeBindingImpl private constructor(container: DataBindingComponen
         // The listeners are fixed ClickCallback instances, so they are attached once per full
         // rebind.
         if ((dirtyFlags and 0x4L) != 0L) {
-            ViewBindingAdapters.setOnClick(mboundView1, mCallback33)
-            ViewBindingAdapters.setOnClick(mboundView2, mCallback34)
-            ViewBindingAdapters.setOnClick(mboundView3, mCallback35)
+            ViewBindingAdapters.setClickListener(mboundView1, mCallback33)
+            ViewBindingAdapters.setClickListener(mboundView2, mCallback34)
+            ViewBindingAdapters.setClickListener(mboundView3, mCallback35)
         }
     }
     // callback impls
@@ -146,20 +146,18 @@ class FragmentHomeBindingImpl private constructor(container: DataBindingComponen
                         // clears the flag. Later clicks on both buttons take the fallback branch.
                         val pageRequireActivity = page.requireActivity()
                         val runner = ActionRunner(HomeOpenDpurlAction(page))
-                        TopOnAds.showInterstitial(pageRequireActivity, "YOUR_TOPON_PLACEMENT_ID", "inter_home", runner, 120)
+                        InterstitialAdHelper.show(pageRequireActivity, "YOUR_TOPON_PLACEMENT_ID", "inter_home", runner)
                         page.enabled = false
                     } else {
                         val pageRequireActivity = page.requireActivity()
-                        // With a network, the countdown dialog opens. Without one, a web page
-                        // opens in AgentWebFragment instead.
-                        if(NetworkUtil.isNetworkAvailable()) {
-                            DialogBuilder.create(HbCountdownDialogConfig(2131493069, pageRequireActivity, page)).show(pageRequireActivity)
+                        // With the reward-dialog switch on, the countdown dialog opens. Otherwise
+                        // a web page opens in AgentWebFragment instead.
+                        if(NetworkUtil.isRewardDialogOn()) {
+                            DialogBuilder.bindDialog(HbCountdownDialogConfig(2131493069, pageRequireActivity, page)).show(pageRequireActivity)
                         } else {
-                            AgentWebFragment.Companion.start(
+                            AgentWebFragment.Launcher.start(
                                 page.requireActivity(),
                                 "http://dpurl.cn/U06dlKOz",
-                                false,
-                                12
                             )
                         }
                     }
@@ -176,7 +174,7 @@ class FragmentHomeBindingImpl private constructor(container: DataBindingComponen
                     if(page.enabled) {
                         val pageRequireActivity = page.requireActivity()
                         val runner = ActionRunner(HomeOpenWebAction(page))
-                        TopOnAds.showInterstitial(pageRequireActivity, "YOUR_TOPON_PLACEMENT_ID", "inter_home", runner, 120)
+                        InterstitialAdHelper.show(pageRequireActivity, "YOUR_TOPON_PLACEMENT_ID", "inter_home", runner)
                         page.enabled = false
                     } else {
                         // The fallback for source 2 shows the reward dialog whether or not a
@@ -194,7 +192,7 @@ class FragmentHomeBindingImpl private constructor(container: DataBindingComponen
                 {
                     val pageRequireActivity = page.requireActivity()
                     // Source 3 ignores page.enabled and always opens CouponDetailFragment.
-                    ActivityNavigator.start(ActivityNavigator(pageRequireActivity), CouponDetailFragment::class.java)
+                    IntentStarter.startFragment(IntentStarter(pageRequireActivity), CouponDetailFragment::class.java)
                 }
 
 

@@ -10,12 +10,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.common.util.NetworkUtil
 import com.pelletec.moneysavingbacteria.module.takeout.HungryFragment
-import com.pelletec.moneysavingbacteria.module.takeout.`HungryFragment$onClickHb$$inlined$countDownDialog$1`
+import com.pelletec.moneysavingbacteria.module.takeout.HbDialogSetup
 import com.pelletec.moneysavingbacteria.module.takeout.HungryViewModel
 import com.pelletec.moneysavingbacteria.module.web.AgentWebFragment
 import com.rainy.dialog.DialogBuilder
-import f4.ViewBindingAdapters
-import h3.ClickCallback
+import bindingadapter.ViewBindingAdapters
+import callback.ClickCallback
 
 /**
  * Binds the back button, one action image and three tab images. Slots 6 and 7 go to the base class
@@ -64,14 +64,14 @@ class FragmentHungryBindingImpl private constructor(component: DataBindingCompon
             pageOnClickBackListener = null
         }
         if (dirtyFlags and 5L != 0L) {
-            ViewBindingAdapters.bindClick(mboundView1, pageOnClickBackListener)
+            ViewBindingAdapters.setClickListener(mboundView1, pageOnClickBackListener)
         }
         // The click callbacks never change, so they are attached only on a full rebind.
         if (dirtyFlags and 4L != 0L) {
-            ViewBindingAdapters.bindClick(mboundView2, mCallback36)
-            ViewBindingAdapters.bindClick(mboundView3, mCallback37)
-            ViewBindingAdapters.bindClick(mboundView4, mCallback38)
-            ViewBindingAdapters.bindClick(mboundView5, mCallback39)
+            ViewBindingAdapters.setClickListener(mboundView2, mCallback36)
+            ViewBindingAdapters.setClickListener(mboundView3, mCallback37)
+            ViewBindingAdapters.setClickListener(mboundView4, mCallback38)
+            ViewBindingAdapters.setClickListener(mboundView5, mCallback39)
         }
     }
 
@@ -131,28 +131,28 @@ class FragmentHungryBindingImpl private constructor(component: DataBindingCompon
                 val page = mPage
                 if (page != null) {
                     val activity: FragmentActivity = page.requireActivity()
-                    val enabled: Boolean = NetworkUtil.isEnabled()
-                    // When NetworkUtil.isEnabled() is false, the countdown dialog is skipped and
+                    val enabled: Boolean = NetworkUtil.isRewardDialogOn()
+                    // When NetworkUtil.isRewardDialogOn() is false, the countdown dialog is skipped and
                     // the web page opens straight away.
                     if (enabled) {
-                        DialogBuilder.create(`HungryFragment$onClickHb$$inlined$countDownDialog$1`(2131493070, activity, page)).show(activity)
+                        DialogBuilder.bindDialog(HbDialogSetup(2131493070, activity, page)).show(activity)
                     } else {
-                        AgentWebFragment.Launcher.start(page.requireActivity(), "https://u.ele.me/SrgHMZr8", true, 8)
+                        AgentWebFragment.Launcher.start(page.requireActivity(), "https://u.ele.me/SrgHMZr8", true)
                     }
                 }
             }
             2 -> {
                 val page = mPage
                 // Images 3, 4 and 5 send sources 2, 3 and 4, which select tabs 1, 2 and 3.
-                page?.setTab(1)
+                page?.onClickItem(1)
             }
             3 -> {
                 val page = mPage
-                page?.setTab(2)
+                page?.onClickItem(2)
             }
             4 -> {
                 val page = mPage
-                page?.setTab(3)
+                page?.onClickItem(3)
             }
         }
     }

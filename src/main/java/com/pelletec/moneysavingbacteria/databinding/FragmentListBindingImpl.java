@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapter.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapters;
 
-import bindingadapter.DataBindingAdapter;
+import util.ImageUtils;
 
 import callback.ClickCallback;
 
-import model.Dish;
+import store.ListItem;
 
 /**
  * Binds the list screen to a ListFragment page and a ListViewModel. It implements
@@ -139,11 +139,11 @@ public class FragmentListBindingImpl extends FragmentListBinding implements Clic
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDishes((androidx.lifecycle.LiveData<java.util.List<Dish>>) object, fieldId);
+                return onChangeViewModelDishes((androidx.lifecycle.LiveData<java.util.List<ListItem>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelDishes(androidx.lifecycle.LiveData<java.util.List<Dish>> ViewModelDishes, int fieldId) {
+    private boolean onChangeViewModelDishes(androidx.lifecycle.LiveData<java.util.List<ListItem>> ViewModelDishes, int fieldId) {
         // Only fieldId 0, a whole-value change of the LiveData, marks dishes dirty. Other ids
         // return false.
         if (fieldId == 0) {
@@ -165,8 +165,8 @@ public class FragmentListBindingImpl extends FragmentListBinding implements Clic
             mDirtyFlags = 0;
         }
         com.pelletec.moneysavingbacteria.module.list.ListViewModel viewModel = mViewModel;
-        androidx.lifecycle.LiveData<java.util.List<Dish>> viewModelDishes = null;
-        java.util.List<Dish> viewModelDishesGetValue = null;
+        androidx.lifecycle.LiveData<java.util.List<ListItem>> viewModelDishes = null;
+        java.util.List<ListItem> viewModelDishesGetValue = null;
         int viewModelDishesGetValueSize = 0;
         boolean viewModelDishesGetValueSizeInt0Boolean = false;
         // 0xd = 0x1 | 0x4 | 0x8: dishes changed, view model replaced, or initial binding. The page
@@ -177,7 +177,7 @@ public class FragmentListBindingImpl extends FragmentListBinding implements Clic
 
                 if (viewModel != null) {
                     // read viewModel.dishes
-                    viewModelDishes = viewModel.dishes;
+                    viewModelDishes = viewModel.getItems();
                 }
                 // This also runs when viewModelDishes is null, so a previous view model's LiveData
                 // stops being observed.
@@ -201,15 +201,15 @@ public class FragmentListBindingImpl extends FragmentListBinding implements Clic
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            DataBindingAdapter.setVisible(this.imageView12, viewModelDishesGetValueSizeInt0Boolean);
-            DataBindingAdapter.setVisible(this.textView9, viewModelDishesGetValueSizeInt0Boolean);
+            ImageUtils.setVisible(this.imageView12, viewModelDishesGetValueSizeInt0Boolean);
+            ImageUtils.setVisible(this.textView9, viewModelDishesGetValueSizeInt0Boolean);
         }
         // Listeners are set only on the initial binding. mCallback31 and mCallback32 are final, so
         // they never need setting again.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            ViewBindingAdapters.setOnClick(this.imageView12, mCallback32);
-            ViewBindingAdapters.setOnClick(this.imageView9, mCallback31);
+            ViewBindingAdapters.setClickListener(this.imageView12, mCallback32);
+            ViewBindingAdapters.setClickListener(this.imageView9, mCallback31);
         }
     }
     // callback impls

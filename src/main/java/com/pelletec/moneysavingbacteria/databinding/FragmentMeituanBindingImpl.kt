@@ -13,14 +13,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.common.util.NetworkUtil
 import com.pelletec.moneysavingbacteria.module.takeout.MeiTuanFragment
-import com.pelletec.moneysavingbacteria.module.takeout.`MeiTuanFragment$onClickHb$$inlined$countDownDialog$1`
 import com.pelletec.moneysavingbacteria.module.takeout.MeiTuanViewModel
 import com.pelletec.moneysavingbacteria.module.web.AgentWebFragment
-import com.kwad.sdk.R
+import com.pelletec.moneysavingbacteria.R
 import com.rainy.dialog.DialogBuilder
-import f4.ViewBindingAdapters
-import h3.ClickCallback
-import l.ImageUtils
+import bindingadapter.ViewBindingAdapters
+import callback.ClickCallback
+import util.ImageUtils
 
 /**
  * Four text tabs take their colours from viewModel.tabPosition, plus one action image and three
@@ -64,7 +63,7 @@ class FragmentMeituanBindingImpl private constructor(component: DataBindingCompo
         val mboundView5TextColor: String?
         val mboundView5Background: Any?
         if (dirtyFlags and 13L != 0L) {
-            val viewModelTabPosition: MutableLiveData<Int>? = viewModel?.tabPosition
+            val viewModelTabPosition: MutableLiveData<Int>? = viewModel?.selectedTab
             // This registers tabPosition in slot 0, so its changes come back through
             // onFieldChange.
             updateLiveDataRegistration(0, viewModelTabPosition)
@@ -113,26 +112,26 @@ class FragmentMeituanBindingImpl private constructor(component: DataBindingCompo
         // Corner radius and click callbacks are fixed, so they are set only on a full rebind
         // (0x8).
         if (dirtyFlags and 8L != 0L) {
-            ViewBindingAdapters.bindClick(mboundView1, mCallback50)
+            ViewBindingAdapters.setClickListener(mboundView1, mCallback50)
             ViewBindingAdapters.bindCornerRadius(mboundView2, 20f)
-            ViewBindingAdapters.bindClick(mboundView2, mCallback51)
+            ViewBindingAdapters.setClickListener(mboundView2, mCallback51)
             ViewBindingAdapters.bindCornerRadius(mboundView3, 20f)
-            ViewBindingAdapters.bindClick(mboundView3, mCallback52)
+            ViewBindingAdapters.setClickListener(mboundView3, mCallback52)
             ViewBindingAdapters.bindCornerRadius(mboundView4, 20f)
-            ViewBindingAdapters.bindClick(mboundView4, mCallback53)
+            ViewBindingAdapters.setClickListener(mboundView4, mCallback53)
             ViewBindingAdapters.bindCornerRadius(mboundView5, 20f)
-            ViewBindingAdapters.bindClick(mboundView5, mCallback54)
+            ViewBindingAdapters.setClickListener(mboundView5, mCallback54)
         }
         // All four tabs are rewritten every time, so the previously selected tab goes back to grey
         // on white.
         if (dirtyFlags and 13L != 0L) {
-            ImageUtils.setTextColor(mboundView2, mboundView2TextColor)
+            ImageUtils.setTextColorString(mboundView2, mboundView2TextColor)
             ViewBindingAdapters.bindBackgroundColor(mboundView2, mboundView2Background)
-            ImageUtils.setTextColor(mboundView3, mboundView3TextColor)
+            ImageUtils.setTextColorString(mboundView3, mboundView3TextColor)
             ViewBindingAdapters.bindBackgroundColor(mboundView3, mboundView3Background)
-            ImageUtils.setTextColor(mboundView4, mboundView4TextColor)
+            ImageUtils.setTextColorString(mboundView4, mboundView4TextColor)
             ViewBindingAdapters.bindBackgroundColor(mboundView4, mboundView4Background)
-            ImageUtils.setTextColor(mboundView5, mboundView5TextColor)
+            ImageUtils.setTextColorString(mboundView5, mboundView5TextColor)
             ViewBindingAdapters.bindBackgroundColor(mboundView5, mboundView5Background)
         }
     }
@@ -224,13 +223,13 @@ class FragmentMeituanBindingImpl private constructor(component: DataBindingCompo
                 val page = mPage
                 if (page != null) {
                     val activity: FragmentActivity = page.requireActivity()
-                    val enabled: Boolean = NetworkUtil.isEnabled()
-                    // When NetworkUtil.isEnabled() is false, the countdown dialog is skipped and
+                    val enabled: Boolean = NetworkUtil.isRewardDialogOn()
+                    // When NetworkUtil.isRewardDialogOn() is false, the countdown dialog is skipped and
                     // the web page opens straight away.
                     if (enabled) {
-                        DialogBuilder.create(`MeiTuanFragment$onClickHb$$inlined$countDownDialog$1`(2131493069, activity, page)).show(activity)
+                        page.onClickHb()
                     } else {
-                        AgentWebFragment.Launcher.start(page.requireActivity(), "http://dpurl.cn/U06dlKOz", false, 12)
+                        AgentWebFragment.Launcher.start(page.requireActivity(), "http://dpurl.cn/U06dlKOz")
                     }
                 }
             }

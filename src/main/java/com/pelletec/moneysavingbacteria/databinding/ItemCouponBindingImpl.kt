@@ -15,8 +15,8 @@ import com.ahzy.common.data.bean.GoodInfoWrap
 import com.pelletec.moneysavingbacteria.BR
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import utils.ImageUtils
-import adapter.GoodInfoBindingAdapter
+import util.ImageUtils
+import goods.GoodInfoBindingAdapters
 
 class ItemCouponBindingImpl(bindingComponent: DataBindingComponent?, root: View) :
     ItemCouponBinding(bindingComponent, root, 1) {
@@ -190,8 +190,8 @@ class ItemCouponBindingImpl(bindingComponent: DataBindingComponent?, root: View)
         // On a select-only change, viewModelGoodInfo, visible and angleCopy keep their defaults,
         // so this block must stay gated by 0x6 or it would blank these views.
         if ((dirtyFlags and 0x6L) != 0L) {
-            GoodInfoBindingAdapter.bind(mboundView2, viewModelGoodInfo)
-            ImageUtils.setVisibleFlag(mboundView5,visible)
+            GoodInfoBindingAdapters.setGoodInfo(mboundView2, viewModelGoodInfo)
+            ImageUtils.setVisible(mboundView5,visible)
             TextViewBindingAdapter.setText(mboundView6, angleCopy)
         }
     }

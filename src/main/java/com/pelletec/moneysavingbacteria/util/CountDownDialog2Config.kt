@@ -25,16 +25,16 @@ class CountDownDialog2Config(
         var job: Job? = null
         // Cancels the countdown first, then runs dismiss. If no countdown has started yet, only
         // dismiss runs.
-        bindDialog.s = {
+        bindDialog.dismissAction = {
             job?.cancel()
             dismiss()
         }
 
-        bindDialog.E = layoutResId
-        bindDialog.D = { t, dialog ->
-            val closeIv = t.root.findViewById<ImageView>(R.id.close_iv)
-            val watchAdTv = t.root.findViewById<TextView>(R.id.watch_ad_tv)
-            val adContainer: ATNativeAdView = t.root.findViewById(R.id.my_own_ad_container)
+        bindDialog.layoutId = layoutResId
+        bindDialog.bindAction = { t, dialog ->
+            val closeIv = t.root.findViewById<ImageView>(R.id.iv_close)
+            val watchAdTv = t.root.findViewById<TextView>(R.id.btn_watch_ad)
+            val adContainer: ATNativeAdView = t.root.findViewById(R.id.ad_container)
             val nativeAdLoader = NativeAdLoader(fragmentActivity)
             nativeAdLoader.loadAd("YOUR_NATIVE_PLACEMENT_ID", adContainer)
             closeIv.setOnClickListener {

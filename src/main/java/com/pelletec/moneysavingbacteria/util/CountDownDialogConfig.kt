@@ -23,13 +23,13 @@ class CountDownDialogConfig(
         // Local to each invoke, so each dialog cancels only its own countdown. Stays null until
         // the layout callback starts one, so an earlier cancel does nothing.
         var job: Job? = null
-        bindDialog.s = { job?.cancel() }
+        bindDialog.dismissAction = { job?.cancel() }
 
-        bindDialog.E = layoutResId
-        bindDialog.D = { t, dialog ->
-            val closeIv = t.root.findViewById<ImageView>(R.id.close_iv)
-            val watchAdTv = t.root.findViewById<TextView>(R.id.watch_ad_tv)
-            val adContainer: ATNativeAdView = t.root.findViewById(R.id.my_own_ad_container)
+        bindDialog.layoutId = layoutResId
+        bindDialog.bindAction = { t, dialog ->
+            val closeIv = t.root.findViewById<ImageView>(R.id.iv_close)
+            val watchAdTv = t.root.findViewById<TextView>(R.id.btn_watch_ad)
+            val adContainer: ATNativeAdView = t.root.findViewById(R.id.ad_container)
             val nativeAdLoader = NativeAdLoader(fragmentActivity)
             nativeAdLoader.loadAd("YOUR_NATIVE_PLACEMENT_ID", adContainer)
             closeIv.setOnClickListener {

@@ -35,7 +35,7 @@ fun showRewardAd(
             function()
         }
     }
-    val isShowReward = com.ahzy.common.util.a_2.a("reward_free")
+    val isShowReward = com.ahzy.common.util.NetworkUtil.isAdSwitchOn("reward_free")
     if (isShowReward) {
         // 广告是否完成播放
         val isComplete = Ref.BooleanRef()
@@ -85,7 +85,7 @@ fun startCountdown(
     total: Int,
     onTick: (second: Int) -> Unit,
     onFinish: () -> Unit,
-    onError: (throwable: Throwable?) -> Unit,
+    onError: (throwable: Throwable) -> Unit,
     scope: LifecycleCoroutineScope
 ): Job = flow {
     var second = total

@@ -1,10 +1,11 @@
 package com.pelletec.moneysavingbacteria.util
 
+import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
+import com.pelletec.moneysavingbacteria.MyApplication
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.IWXAPI
-import kotlin.jvm.internal.Intrinsics
 
 /**
  * 跳转到微信小程序
@@ -20,12 +21,10 @@ internal fun openMiniProgram(wxApi: IWXAPI, userName: String, path: String?) {
     if (!wxApi.isWXAppInstalled) {
         // A Toast must be shown from the main thread.
         if (Looper.getMainLooper() == Looper.myLooper()) {
-            // 工具库的 context 从未被赋值，这里会抛出未初始化异常
-            Intrinsics.throwUninitializedPropertyAccessException("context")
-            Toast.makeText(null, "请先安装微信", Toast.LENGTH_SHORT).show()
+            Toast.makeText(MyApplication.instance, "请先安装微信", Toast.LENGTH_SHORT).show()
         } else {
             // 切换到主线程弹出提示
-            com.rainy.utils.a_2.a.post(com.drake.statelayout.c(com.rainy.utils.b(0), 1))
+            Handler(Looper.getMainLooper()).post { Toast.makeText(MyApplication.instance, "请先安装微信", Toast.LENGTH_SHORT).show() }
         }
         // Without WeChat installed, no request is sent.
         return
@@ -36,6 +35,6 @@ internal fun openMiniProgram(wxApi: IWXAPI, userName: String, path: String?) {
         // A null path is sent as an empty string.
         this.path = path ?: ""
         // Always opens the release build of the mini program.
-        this.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+        this.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
     })
 }

@@ -9,7 +9,7 @@ import com.pelletec.moneysavingbacteria.data.bean.AddTravel
 import com.pelletec.moneysavingbacteria.databinding.FragmentAccountBinding
 import com.pelletec.moneysavingbacteria.module.base.MYBaseFragment
 import com.rainy.dialog.DialogBuilder
-import helper.RecyclerViewHelper
+import com.pelletec.moneysavingbacteria.databinding.DialogCategoriesBinding
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -52,15 +52,15 @@ class AccountFragment : MYBaseFragment<FragmentAccountBinding, AccountViewModel>
         // refreshSummary runs first, so the list reloads for the travel it picks, which after the
         // delete is the group with the highest remaining belong.
         mViewBinding.recyclerView.run {
-            RecyclerViewHelper.getCommonAdapter(this)
-                .setItems(
+            (adapter as CommonAdapter<AddTravel>)
+                .submitList(
                     LitePal.where("travel = ? and price is not null", viewModel.currentTravel.value).find<AddTravel>()
                 )
         }
     }
 
 
-    override val viewModel by viewModel<AccountViewModel>()
+    val viewModel by viewModel<AccountViewModel>()
 
     // 统计
     fun refreshSummary() {
@@ -97,10 +97,10 @@ class AccountFragment : MYBaseFragment<FragmentAccountBinding, AccountViewModel>
 
     }
 
-    override fun hasToolbar() = false
+    override fun isTitleBarVisible() = false
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated2(view, savedInstanceState)
+    override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
+        super.onFragmentCreated(view, savedInstanceState)
         mViewBinding.run {
             lifecycleOwner = viewLifecycleOwner
             page = this@AccountFragment
@@ -127,9 +127,9 @@ class AccountFragment : MYBaseFragment<FragmentAccountBinding, AccountViewModel>
     }
 
     fun showActionDialog() {
-        DialogBuilder.bottomDialog {
-            setLayoutId(2131493062)
-            action = CategoryDialogBinder(this@AccountFragment, this)
+        DialogBuilder.bottomDialog<DialogCategoriesBinding> {
+            layoutId = 2131493062
+            bindAction = CategoryDialogBinder(this@AccountFragment, this)
         }.show(requireActivity())
     }
 }

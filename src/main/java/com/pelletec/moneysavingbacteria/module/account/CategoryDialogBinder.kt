@@ -11,11 +11,11 @@ class CategoryDialogBinder(
 ) : (DialogCategoriesBinding, Dialog?) -> Unit {
 
     /**
-     * Cancel uses e(dialog, 1). Confirm checks the name for emptiness and duplicates before saving
+     * Cancel uses DialogClickListener(dialog, 1). Confirm checks the name for emptiness and duplicates before saving
      * it.
      */
     override fun invoke(binding: DialogCategoriesBinding, dialog: Dialog?) {
-        binding.tvCancel.setOnClickListener(com.ahzy.base.arch.e(dialog, 1))
+        binding.tvCancel.setOnClickListener(listener.DialogClickListener(dialog, 1))
         binding.tvSure.setOnClickListener(CategorySaveClickListener(binding, bottomDialog, fragment, dialog))
     }
 }

@@ -5,7 +5,7 @@ import com.pelletec.moneysavingbacteria.data.bean.AddTravel
 import com.pelletec.moneysavingbacteria.databinding.DialogCategoriesBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
 import org.litepal.LitePal
-import toast.ToastHelper
+import toast.ToastUtil
 
 /** 保存消费类别。 */
 class CategorySaveClickListener(
@@ -18,7 +18,7 @@ class CategorySaveClickListener(
     override fun onClick(view: android.view.View) {
         // An empty name only shows a toast, so the dialog stays open for correction.
         if (categoryBinding.edName.text.isEmpty()) {
-            ToastHelper.show(bottomDialog, "请输入任务名称")
+            ToastUtil.show(bottomDialog, "请输入任务名称")
         } else {
             // The lookup compares exact text, so the same name with different spacing or case
             // counts as a new entry and is saved.
@@ -33,7 +33,7 @@ class CategorySaveClickListener(
                 fragment.refreshSummary()
                 dialog?.dismiss()
             } else {
-                ToastHelper.show(bottomDialog, "消费记录已存在")
+                ToastUtil.show(bottomDialog, "消费记录已存在")
             }
             dialog?.dismiss()
         }

@@ -14,7 +14,7 @@ class ExpenseDialogBinder(
      * Both buttons get the same dialog, so the confirm path can dismiss it once the save finishes.
      */
     override fun invoke(binding: DialogExpensesBinding, dialog: Dialog?) {
-        binding.tvCancel.setOnClickListener(CancelClickListener(dialog))
+        binding.tvCancel.setOnClickListener(listener.DialogClickListener(dialog, 1))
         binding.tvSure.setOnClickListener(ExpenseSubmitClickListener(binding, bottomDialog, fragment, dialog))
     }
 }

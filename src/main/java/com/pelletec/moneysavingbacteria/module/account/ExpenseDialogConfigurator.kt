@@ -14,7 +14,7 @@ class ExpenseDialogConfigurator(
      * expects.
      */
     override fun invoke(dialog: CommonBottomDialog<DialogExpensesBinding>) {
-        dialog.i(R.layout.dialog_expenses)
-        dialog.y = ExpenseDialogBinder(fragment, dialog)
+        dialog.layoutId = R.layout.dialog_expenses
+        dialog.bindAction = ExpenseDialogBinder(fragment, dialog)
     }
 }

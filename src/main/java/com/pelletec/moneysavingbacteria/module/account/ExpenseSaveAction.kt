@@ -20,7 +20,7 @@ class ExpenseSaveAction(
             tvName,
             tvMoney
         ).save()
-        fragment.viewModel.expenseSummary.value = fragment.viewModel.loadExpenseSummary()
+        fragment.viewModel.totalPrice.value = fragment.viewModel.calculateTotal()
         fragment.initRecycle()
         dialog?.dismiss()
     }

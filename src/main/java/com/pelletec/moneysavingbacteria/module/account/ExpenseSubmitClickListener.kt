@@ -3,7 +3,7 @@ package com.pelletec.moneysavingbacteria.module.account
 import android.app.Dialog
 import com.pelletec.moneysavingbacteria.databinding.DialogExpensesBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
-import toast.ToastHelper
+import toast.ToastUtil
 
 /** 确认添加消费记录，校验输入并触发保存流程。 */
 class ExpenseSubmitClickListener(
@@ -28,6 +28,6 @@ class ExpenseSubmitClickListener(
             }
             else -> "请输入金额"
         }
-        ToastHelper.show(bottomDialog, message)
+        ToastUtil.show(bottomDialog, message)
     }
 }

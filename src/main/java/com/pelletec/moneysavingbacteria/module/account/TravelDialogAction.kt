@@ -3,6 +3,7 @@ package com.pelletec.moneysavingbacteria.module.account
 import android.app.Dialog
 import androidx.lifecycle.MutableLiveData
 import com.ahzy.base.arch.list.ListHelper
+import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.pelletec.moneysavingbacteria.data.bean.AddTravel
 import com.pelletec.moneysavingbacteria.databinding.DialogTravelLayoutBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
@@ -19,16 +20,16 @@ class TravelDialogAction(
 ) : (DialogTravelLayoutBinding, Dialog?) -> Unit {
 
     override fun invoke(binding: DialogTravelLayoutBinding, dialog: Dialog?) {
-        val selected = MutableLiveData<AddTravel?>()
+        val selected = MutableLiveData<AddTravel>()
         // The adapter is wrapped in a Ref and receives that Ref while being built, so it can reach
         // itself; element is set immediately after construction.
-        val adapterRef = Ref.ObjectRef<TravelAdapter?>()
-        adapterRef.element = TravelAdapter(
+        val adapterRef = Ref.ObjectRef<CommonAdapter<AddTravel>>()
+        adapterRef.element = TravelItemAdapter(
             selected,
             fragment,
             adapterRef,
             ListHelper.getSimpleItemCallback(),
-            androidx.constraintlayout.core.parser.a_2()
+            null
         )
         if (binding.recyclerView.adapter == null) {
             binding.recyclerView.adapter = adapterRef.element

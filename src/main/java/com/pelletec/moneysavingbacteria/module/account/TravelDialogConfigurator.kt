@@ -14,7 +14,7 @@ class TravelDialogConfigurator(
      * TravelDialogAction expects.
      */
     override fun invoke(dialog: CommonBottomDialog<DialogTravelLayoutBinding>) {
-        dialog.i(R.layout.dialog_travel_layout)
-        dialog.y = TravelDialogAction(fragment, dialog)
+        dialog.layoutId = R.layout.dialog_travel_layout
+        dialog.bindAction = TravelDialogAction(fragment, dialog)
     }
 }

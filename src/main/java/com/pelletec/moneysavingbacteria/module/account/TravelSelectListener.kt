@@ -4,19 +4,20 @@ import android.app.Dialog
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.pelletec.moneysavingbacteria.data.bean.AddTravel
+import com.pelletec.moneysavingbacteria.databinding.DialogTravelLayoutBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
-import toast.ToastHelper
+import toast.ToastUtil
 
 class TravelSelectListener(
     val selectedTravel: MutableLiveData<AddTravel>,
-    val dialog: CommonBottomDialog,
+    val dialog: CommonBottomDialog<DialogTravelLayoutBinding>,
     val fragment: AccountFragment,
     val baseDialog: Dialog?,
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // With nothing picked, a toast is shown and the dialog stays open.
         if (selectedTravel.value == null) {
-            ToastHelper.show(dialog, "请选择消费记录")
+            ToastUtil.show(dialog, "请选择消费记录")
         } else {
             fragment.viewModel.run {
                 // 确保更新数据流

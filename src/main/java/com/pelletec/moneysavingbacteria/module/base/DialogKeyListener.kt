@@ -22,7 +22,7 @@ class DialogKeyListener(
                 return true
             }
             else -> {
-                fragment as BaseDialog
+                fragment as BaseDialog<*>
             }
         }
         return false

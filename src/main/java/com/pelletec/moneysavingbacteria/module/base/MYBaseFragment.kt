@@ -7,7 +7,7 @@ import ads.nativead.NativeAdLoader
 import com.ahzy.base.arch.BaseVMFragment
 import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.common.topon.InterstitialAdHelper
-import com.ahzy.common.util.AdSwitch
+import com.ahzy.common.util.NetworkUtil
 import com.anythink.nativead.api.ATNativeAdView
 import util.SystemBarUtil
 
@@ -20,8 +20,8 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
 
     fun showNativeAd(atNativeAdView: ATNativeAdView) {
         // No ad for ad-free users or when the native_mine switch is off.
-        if (AdSwitch.isAdFree()) return
-        if (!AdSwitch.isSwitchOn("native_mine")) return
+        if (NetworkUtil.isAdFree()) return
+        if (!NetworkUtil.isAdSwitchOn("native_mine")) return
         adHelper.loadAd("YOUR_NATIVE_PLACEMENT_ID", atNativeAdView)
     }
 

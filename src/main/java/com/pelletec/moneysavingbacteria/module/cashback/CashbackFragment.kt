@@ -4,17 +4,17 @@ import android.os.Bundle
 import android.view.View
 import ads.nativead.NativeAdLoader
 import com.ahzy.base.arch.BaseFragment
-import com.ahzy.base.util.FragmentStarter
-import com.ahzy.common.util.AdSwitch
+import com.ahzy.base.util.IntentStarter
+import com.ahzy.common.util.NetworkUtil
 import com.pelletec.moneysavingbacteria.databinding.FragmentCashbackBinding
 import com.pelletec.moneysavingbacteria.module.coupon.CouponDetailFragment
 import util.SystemBarUtil
 
 class CashbackFragment : BaseFragment<FragmentCashbackBinding>() {
 
-    override fun showToolbar(): Boolean = false
+    override fun isTitleBarVisible(): Boolean = false
 
-    override fun setupView(view: View, savedInstanceState: Bundle?) {
+    override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         SystemBarUtil.setTransparent(requireActivity())
         // The lifecycle owner lets bound LiveData update the views. page exposes this fragment to
         // the layout's bindings.
@@ -25,7 +25,7 @@ class CashbackFragment : BaseFragment<FragmentCashbackBinding>() {
         val fragmentActivity = requireActivity()
         val adContainer = mViewBinding.adContainer
         // Same gate as MYBaseFragment.showNativeAd: no ad when ad-free or when native_mine is off.
-        if (!AdSwitch.isAdFree() && AdSwitch.isSwitchOn("native_mine")) {
+        if (!NetworkUtil.isAdFree() && NetworkUtil.isAdSwitchOn("native_mine")) {
             NativeAdLoader(fragmentActivity).loadAd("YOUR_NATIVE_PLACEMENT_ID", adContainer)
         }
     }
@@ -34,6 +34,6 @@ class CashbackFragment : BaseFragment<FragmentCashbackBinding>() {
      * 打开优惠卷详情
      */
     fun openCouponDetail() {
-        FragmentStarter.start(FragmentStarter(requireActivity()), CouponDetailFragment::class.java)
+        IntentStarter.startFragment(IntentStarter(requireActivity()), CouponDetailFragment::class.java)
     }
 }

@@ -2,7 +2,7 @@ package com.pelletec.moneysavingbacteria.module.coupon
 
 import android.view.View
 import com.ahzy.base.arch.BaseFragment
-import com.ahzy.base.util.d
+import com.ahzy.base.util.IntentStarter
 import com.pelletec.moneysavingbacteria.module.strategy.StrategyDetailsFragment
 
 /**
@@ -18,7 +18,7 @@ class CouponClickListener(private val fragment: BaseFragment<*>, private val typ
         when (type) {
             0 -> {
                 val f = (fragment as CouponDetailFragment)
-                d.a(d(f.requireActivity()), DescribeFragment::class.java)
+                IntentStarter.startFragment(IntentStarter(f.requireActivity()), DescribeFragment::class.java)
             }
             else -> {
                 val f = (fragment as StrategyDetailsFragment)

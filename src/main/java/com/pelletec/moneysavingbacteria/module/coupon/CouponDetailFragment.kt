@@ -13,6 +13,7 @@ import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.bumptech.glide.Glide
 import com.pelletec.moneysavingbacteria.R
 import com.pelletec.moneysavingbacteria.SharedViewModel
+import com.pelletec.moneysavingbacteria.databinding.FragmentCouponDetailBinding
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.holder.BannerImageHolder
@@ -24,7 +25,7 @@ import toast.ToastUtil
 import util.DensityUtil
 import util.SystemBarUtil
 
-class CouponDetailFragment : AhzyVipFragment() {
+class CouponDetailFragment : AhzyVipFragment<FragmentCouponDetailBinding>() {
 
     /**
      * Resolved from the global Koin container rather than scoped to this fragment, so other
@@ -42,7 +43,7 @@ class CouponDetailFragment : AhzyVipFragment() {
 
     private val viewModel: CouponDetailViewModel by viewModel()
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
     /**
      * The phone field text is sent as typed. An empty field gives an empty account.
      */
@@ -52,7 +53,7 @@ class CouponDetailFragment : AhzyVipFragment() {
     }
 
     override fun getPriceListView(): RecyclerView? = mViewBinding.priceRecyclerView
-    override fun showToolbar(): Boolean = false
+    override fun isTitleBarVisible(): Boolean = false
 
     override fun onGoodsLoaded(isSuccess: Boolean) {
         super.onGoodsLoaded(isSuccess)
@@ -70,7 +71,7 @@ class CouponDetailFragment : AhzyVipFragment() {
             // 支付商品信息加载失败
             ToastUtil.show(this, "加载商品信息失败，请稍后再试")
             // Without goods there is nothing to buy, so the page closes.
-            close()
+            navigateBack()
         }
     }
 
@@ -81,8 +82,8 @@ class CouponDetailFragment : AhzyVipFragment() {
         sharedViewModel.loading.value = true
     }
 
-    override fun setupView(view: View, savedInstanceState: Bundle?) {
-        super.setupView(view, savedInstanceState)
+    override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
+        super.onFragmentCreated(view, savedInstanceState)
         SystemBarUtil.setTransparent(requireActivity())
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel

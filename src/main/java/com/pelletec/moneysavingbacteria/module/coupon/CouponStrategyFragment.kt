@@ -7,11 +7,11 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.pelletec.moneysavingbacteria.R
 import com.pelletec.moneysavingbacteria.databinding.FragmentCouponStrategyBinding
-import z3.g
+import util.SystemBarUtil
 
 class CouponStrategyFragment : BaseFragment<FragmentCouponStrategyBinding>() {
 
-    override fun isShowTitleBar(): Boolean = false
+    override fun isTitleBarVisible(): Boolean = false
 
     /**
      * requireArguments throws if no arguments were set. A missing key gives 0, and
@@ -28,8 +28,8 @@ class CouponStrategyFragment : BaseFragment<FragmentCouponStrategyBinding>() {
         requireArguments().getString("INTENT_TITLE")
     }
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
-        g.f(requireActivity())
+    override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
+        SystemBarUtil.setTransparent(requireActivity())
 
         val mRecyclerView = mViewBinding.recyclerView
 

@@ -4,17 +4,17 @@ import android.os.Bundle
 import android.view.View
 import com.ahzy.base.arch.BaseFragment
 import com.pelletec.moneysavingbacteria.databinding.FragmentDescribeBinding
-import z3.g
+import util.SystemBarUtil
 
 /**
- * initView attaches no data or listeners, so this screen's content comes from its layout alone.
+ * onFragmentCreated attaches no data or listeners, so this screen's content comes from its layout alone.
  */
 class DescribeFragment : BaseFragment<FragmentDescribeBinding>() {
 
-    override fun isShowTitleBar(): Boolean = false
+    override fun isTitleBarVisible(): Boolean = false
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
-        g.f(requireActivity())
+    override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
+        SystemBarUtil.setTransparent(requireActivity())
 
     }
 

@@ -20,7 +20,7 @@ class DiscountFragment : BaseFragment<FragmentDiscountBinding>() {
         const val zero = 0
     }
 
-    override fun isImmersive(): Boolean {
+    override fun isTitleBarVisible(): Boolean {
         return false
     }
 

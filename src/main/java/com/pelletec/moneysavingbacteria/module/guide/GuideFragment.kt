@@ -7,21 +7,21 @@ import com.ahzy.base.arch.BaseFragment
 import com.pelletec.moneysavingbacteria.R
 import com.pelletec.moneysavingbacteria.databinding.FragmentGuideBinding
 
-import ui.ActivityUi
+import util.SystemBarUtil
 
 class GuideFragment : BaseFragment<FragmentGuideBinding>() {
     companion object {
         const val zero = 0
     }
 
-    override fun isImmersive(): Boolean {
+    override fun isTitleBarVisible(): Boolean {
         return false
     }
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
-        ActivityUi.setup(requireActivity())
+        SystemBarUtil.setTransparent(requireActivity())
         mViewBinding.btnGo.setOnClickListener {
-            showInterstitialAd {
+            com.ahzy.common.topon.InterstitialAdHelper.show(requireActivity(), "YOUR_INTERSTITIAL_PLACEMENT_ID", "inter_home") {
                 // This runs inside the interstitial callback, so the key is saved and navigation
                 // happens only after that step.
                 FirstBackEvent.putString(AT_POSID_GUIDE_SP, AT_POSID_GUIDE).saveLocal()

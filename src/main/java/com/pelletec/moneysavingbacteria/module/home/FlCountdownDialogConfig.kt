@@ -51,8 +51,8 @@ class FlCountdownDialogConfig(
             // 加载原生广告
             val nativeAdLoader = NativeAdLoader(fragmentActivity)
             nativeAdLoader.loadAd(
-                adContainer = adContainer,
-                nativeUnitId = "YOUR_NATIVE_PLACEMENT_ID"
+                atNativeAdView = adContainer,
+                placementId = "YOUR_NATIVE_PLACEMENT_ID"
 
             )
 
@@ -72,8 +72,8 @@ class FlCountdownDialogConfig(
                 showRewardAd(fragmentActivity) {
 
                     // The web page opens only from the reward ad callback.
-                    AgentWebFragment.launcher.start(
-                        fragment.requireActivity(), "https://link.example/fl", false, 12
+                    AgentWebFragment.Launcher.start(
+                        fragment.requireActivity(), "https://link.example/fl"
                     )
                 }
 
@@ -88,11 +88,11 @@ class FlCountdownDialogConfig(
                     // 免费领取逻辑
                     showRewardAd(fragmentActivity) {
 
-                        AgentWebFragment.launcher.start(
-                            fragment.requireActivity(), "https://link.example/fl", false, 12
+                        AgentWebFragment.Launcher.start(
+                            fragment.requireActivity(), "https://link.example/fl"
                         )
                     }
-                }, ErrorIgnoringAction, fragmentActivity.lifecycleScope
+                }, ErrorIgnoringAction.IGNORE_ERROR, fragmentActivity.lifecycleScope
             )
 
 

@@ -50,8 +50,8 @@ class HbCountdownDialogConfig(
             // 加载原生广告
             val nativeAdLoader = NativeAdLoader(fragmentActivity)
             nativeAdLoader.loadAd(
-                adContainer = adContainer,
-                nativeUnitId = "YOUR_NATIVE_PLACEMENT_ID"
+                atNativeAdView = adContainer,
+                placementId = "YOUR_NATIVE_PLACEMENT_ID"
 
             )
 
@@ -71,8 +71,8 @@ class HbCountdownDialogConfig(
                 showRewardAd(fragmentActivity) {
 
                     // The page opens only from the reward ad callback.
-                    AgentWebFragment.launcher.start(
-                        fragment.requireActivity(), "https://link.example/hb", false, 12
+                    AgentWebFragment.Launcher.start(
+                        fragment.requireActivity(), "https://link.example/hb"
                     )
                 }
 
@@ -87,11 +87,11 @@ class HbCountdownDialogConfig(
                     // 免费领取逻辑
                     showRewardAd(fragmentActivity) {
 
-                        AgentWebFragment.launcher.start(
-                            fragment.requireActivity(), "https://link.example/hb", false, 12
+                        AgentWebFragment.Launcher.start(
+                            fragment.requireActivity(), "https://link.example/hb"
                         )
                     }
-                }, ErrorIgnoringAction, fragmentActivity.lifecycleScope
+                }, ErrorIgnoringAction.IGNORE_ERROR, fragmentActivity.lifecycleScope
             )
 
 

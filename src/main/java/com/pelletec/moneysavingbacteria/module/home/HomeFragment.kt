@@ -18,17 +18,17 @@ import com.rainy.dialog.DialogBuilder
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class HomeFragment : MYBaseFragment<FragmentHomeBinding>() {
+class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
     internal val viewModel: HomeViewModel by viewModel()
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun onViewCreated3(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated3(view, savedInstanceState)
+    override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
+        super.onFragmentCreated(view, savedInstanceState)
 
         // Bound views follow the view lifecycle, not the fragment's.
-        mBinding.lifecycleOwner = viewLifecycleOwner
-        mBinding.page = this
-        mBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
 
 
 
@@ -39,16 +39,16 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding>() {
 
         // 加载原生广告
         val activity = requireActivity()
-        val adContainer = mBinding.adContainer
+        val adContainer = mViewBinding.adContainer
 
 
         // The native ad loads only when ads are not globally closed and the "native_mine" switch
         // is on.
-        if (!NetworkUtil.isAdClosed()) {
+        if (!NetworkUtil.isAdFree()) {
             if (NetworkUtil.isAdSwitchOn("native_mine"))
                 NativeAdLoader(activity).loadAd(
-                    adContainer = adContainer,
-                    nativeUnitId = "YOUR_NATIVE_PLACEMENT_ID"
+                    atNativeAdView = adContainer,
+                    placementId = "YOUR_NATIVE_PLACEMENT_ID"
 
                 )
 
@@ -67,7 +67,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding>() {
                             10,
                             HomeIgnoreIntAction,
                             HomeRefreshAction(this@HomeFragment),
-                            HomeErrorIgnoringAction,
+                            HomeIgnoreErrorAction,
                             lifecycleScope
                         )
                     }
@@ -76,7 +76,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding>() {
         }
     }
 
-    override fun isToolbarHidden(): Boolean {
+    override fun isTitleBarVisible(): Boolean {
         return false
     }
 
@@ -92,10 +92,10 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding>() {
         // The switch is checked again because this method is public. When the switch is off, the
         // web page opens instead of the dialog.
         if (NetworkUtil.isRewardDialogOn()) {
-            DialogBuilder.bindDialog(FlCountdownDialogConfig(R.layout.dialog_hb_3, activity, this)).show(activity)
+            DialogBuilder.bindDialog(FlCountdownDialogConfig(R.layout.dialog_hb3, activity, this)).show(activity)
         } else {
-            AgentWebFragment.launcher.start(
-                requireActivity(), "https://link.example/fl", false, 12
+            AgentWebFragment.Launcher.start(
+                requireActivity(), "https://link.example/fl"
             )
         }
 

@@ -8,11 +8,12 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.pelletec.moneysavingbacteria.R
+import com.pelletec.moneysavingbacteria.databinding.DialogDishBinding
 import com.pelletec.moneysavingbacteria.databinding.FragmentListBinding
 import com.pelletec.moneysavingbacteria.module.base.MYBaseFragment
-import com.rainy.dialog.bottomDialog
+import com.rainy.dialog.DialogBuilder.bottomDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import store.FavoriteEntity
+import data.FavoriteEntity
 import store.ListItem
 
 class ListFragment : MYBaseFragment<FragmentListBinding, ListViewModel>() {
@@ -26,7 +27,7 @@ class ListFragment : MYBaseFragment<FragmentListBinding, ListViewModel>() {
         return listViewModel
     }
 
-    override fun isImmersive(): Boolean {
+    override fun isTitleBarVisible(): Boolean {
         return false
     }
 
@@ -52,17 +53,17 @@ class ListFragment : MYBaseFragment<FragmentListBinding, ListViewModel>() {
             addType<Int>(IntItemLayout)
             onClick(R.id.cardView) {
                 // Before items holds a value, null is passed to the dialog as the recipe.
-                ManagePlanDialog.show(this@ListFragment, getViewModel().items.value?.get(itemPosition)?.recipe)
+                ManagePlanDialog.show(this@ListFragment, getViewModel().items.value?.get(modelPosition)?.recipe)
             }
             onClick(R.id.checkbox) {
-                ManagePlanDialog.show(this@ListFragment, getViewModel().items.value?.get(itemPosition)?.recipe)
+                ManagePlanDialog.show(this@ListFragment, getViewModel().items.value?.get(modelPosition)?.recipe)
             }
             onClick(R.id.btnDelete) {
                 // The favorite is removed by the recipeId of the clicked row.
-                getViewModel().repository.removeFavorite((data as FavoriteEntity).recipeId)
+                getViewModel().repository.removeFavorite(getModel<FavoriteEntity>().recipeId)
             }
             onClick(R.id.tvOpenPlan) {
-                navigate(R.id.action_list_to_search)
+                nav().navigate(R.id.action_list_to_search)
             }
             onClick(R.id.tvExamine) {
 
@@ -73,10 +74,10 @@ class ListFragment : MYBaseFragment<FragmentListBinding, ListViewModel>() {
     fun showBottomDialog() {
         // The layout is given as a raw resource id, and BottomDialogAction gets both the dialog
         // and this fragment.
-        bottomDialog {
+        bottomDialog<DialogDishBinding> {
             // dialog layout and the action it runs
-            layout(2131493064)
-            action = BottomDialogAction(this, this@ListFragment)
+            layoutId = 2131493064
+            bindAction = BottomDialogAction(this, this@ListFragment)
         }.show(requireActivity())
     }
 

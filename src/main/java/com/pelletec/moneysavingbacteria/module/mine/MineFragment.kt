@@ -8,7 +8,7 @@ import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.common.module.mine.AhzyMineFragment
 import com.ahzy.common.util.NetworkUtil
 import com.pelletec.moneysavingbacteria.databinding.FragmentMineBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineFragment : AhzyMineFragment<FragmentMineBinding>() {
 
@@ -21,9 +21,9 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding>() {
         NativeAdLoader(requireActivity())
     }
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
+    override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         // The base setup runs before the bindings are assigned.
-        super.initView(view, savedInstanceState)
+        super.onFragmentCreated(view, savedInstanceState)
 
         // Setting a lifecycle owner lets the binding observe LiveData from the view model.
         mViewBinding.lifecycleOwner = this
@@ -32,7 +32,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding>() {
 
         val adContainer = mViewBinding.adContainer
         // Load the native ad only when ads are allowed and its switch is on
-        if (!NetworkUtil.isAdFree() && NetworkUtil.isSwitchOn("native_mine")) {
+        if (!NetworkUtil.isAdFree() && NetworkUtil.isAdSwitchOn("native_mine")) {
             // The ad is placed into adContainer.
             nativeAdLoader.loadAd("YOUR_MINE_NATIVE_PLACEMENT_ID", adContainer)
         }

@@ -13,7 +13,7 @@ class ShoppingCouponFragment : BaseFragment<FragmentShoppingCouponBinding>() {
         return false
     }
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
+    override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         // Using replace rather than add keeps at most one web fragment in frameContent.
         childFragmentManager.beginTransaction().replace(
             R.id.frameContent,
@@ -23,7 +23,7 @@ class ShoppingCouponFragment : BaseFragment<FragmentShoppingCouponBinding>() {
                 arguments = Bundle().apply {
                     putString("INTENT_URL", "https://shop.example/#/pages/shop/shop?code=YOUR_SHOP_CODE&showMenu=false")
                     putBoolean("INTENT_IS_JUMP", true) // 是否是跳转
-                    putBoolean("INTENT_TITLE", false)
+                    putBoolean("INTENT_IS_TITLE", false)
                 }
             }
         ).commit()

@@ -12,7 +12,7 @@ class ShoppingFragment : BaseFragment<FragmentShoppingBinding>() {
         return false
     }
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
+    override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         val activity = requireActivity()
         // A new loader is created each time the view is initialised.
         val nativeAdLoader = NativeAdLoader(activity)
@@ -22,7 +22,7 @@ class ShoppingFragment : BaseFragment<FragmentShoppingBinding>() {
         nativeAdLoader.loadAd(
             "YOUR_SHOPPING_NATIVE_PLACEMENT_ID",
             nativeAdView,
-            selfRenderView = mViewBinding.selfRenderView
+            customView = mViewBinding.selfRenderView
         )
     }
 }

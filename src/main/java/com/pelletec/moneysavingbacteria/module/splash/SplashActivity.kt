@@ -6,12 +6,12 @@ import android.os.Bundle
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.lifecycle.Observer
-import com.ahzy.base.util.d
+import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.module.AhzySplashActivity
 import com.ahzy.topon.TopOnGlobalCallBack
 import com.pelletec.moneysavingbacteria.R
 import com.pelletec.moneysavingbacteria.module.main.MainActivity
-import z3.g
+import util.SystemBarUtil
 
 /**
  * The splash layout is a custom screen, so the platform lint warning about custom splash screens
@@ -39,8 +39,8 @@ class SplashActivity : AhzySplashActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        g.f(this)
-        g.e(this)
+        SystemBarUtil.setTransparent(this)
+        SystemBarUtil.setDarkIcons(this)
         // Both views must be looked up before the observer below is registered, because it
         // dereferences them with !!.
         progressBar = findViewById(R.id.progress_bar)
@@ -57,7 +57,7 @@ class SplashActivity : AhzySplashActivity() {
     override fun w() {}
 
     override fun v() {
-        d(this).apply {
+        IntentStarter(this).apply {
             // CLEAR_TOP with SINGLE_TOP reuses an existing MainActivity and drops what sits above
             // it, rather than stacking a second copy.
             d_3 = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP

@@ -3,22 +3,22 @@ package com.pelletec.moneysavingbacteria.module.strategy
 import android.os.Bundle
 import android.view.View
 import com.ahzy.base.arch.BaseFragment
-import com.ahzy.base.util.d
+import com.ahzy.base.util.IntentStarter
 import com.pelletec.moneysavingbacteria.R
 import com.pelletec.moneysavingbacteria.databinding.FragmentStrategyDishBinding
-import z3.g
+import util.SystemBarUtil
 
 /**
  * Each step button opens StrategyDetailsFragment with the string-array resource for that step.
  */
 class DishStrategyFragment : BaseFragment<FragmentStrategyDishBinding>() {
 
-    override fun j(): Boolean = false
+    override fun isTitleBarVisible(): Boolean = false
 
-    override fun k(view: View, savedInstanceState: Bundle?) {
-        g.f(requireActivity())
-        h().setPage(this)
-        h().imgBack.setOnClickListener {
+    override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
+        SystemBarUtil.setTransparent(requireActivity())
+        mViewBinding.page = this
+        mViewBinding.imgBack.setOnClickListener {
             requireActivity().finish()
         }
 
@@ -32,41 +32,41 @@ class DishStrategyFragment : BaseFragment<FragmentStrategyDishBinding>() {
         // does nothing.
         when (stepNumber) {
             1 -> {
-                val starter = d(requireActivity())
+                val starter = IntentStarter(requireActivity())
                 // The key must be StrategyDetailsFragment.INTENT_RES_ID, since that fragment reads
                 // its array id from its arguments under this key.
-                starter.b(
+                starter.putExtra(
                     StrategyDetailsFragment.INTENT_RES_ID,
                     R.array.strategy_dish_first_ary_1
                 )
-                d.a(starter, StrategyDetailsFragment::class.java)
+                IntentStarter.startFragment(starter, StrategyDetailsFragment::class.java)
             }
 
             2 -> {
-                val starter = d(requireActivity())
-                starter.b(
+                val starter = IntentStarter(requireActivity())
+                starter.putExtra(
                     StrategyDetailsFragment.INTENT_RES_ID,
                     R.array.strategy_dish_first_ary_2
                 )
-                d.a(starter, StrategyDetailsFragment::class.java)
+                IntentStarter.startFragment(starter, StrategyDetailsFragment::class.java)
             }
 
             3 -> {
-                val starter = d(requireActivity())
-                starter.b(
+                val starter = IntentStarter(requireActivity())
+                starter.putExtra(
                     StrategyDetailsFragment.INTENT_RES_ID,
                     R.array.strategy_dish_first_ary_3
                 )
-                d.a(starter, StrategyDetailsFragment::class.java)
+                IntentStarter.startFragment(starter, StrategyDetailsFragment::class.java)
             }
 
             4 -> {
-                val starter = d(requireActivity())
-                starter.b(
+                val starter = IntentStarter(requireActivity())
+                starter.putExtra(
                     StrategyDetailsFragment.INTENT_RES_ID,
                     R.array.strategy_dish_first_ary_4
                 )
-                d.a(starter, StrategyDetailsFragment::class.java)
+                IntentStarter.startFragment(starter, StrategyDetailsFragment::class.java)
             }
         }
     }
@@ -78,30 +78,30 @@ class DishStrategyFragment : BaseFragment<FragmentStrategyDishBinding>() {
         // The second step has only three pages, so 4 or any other number opens nothing.
         when (stepNumber) {
             1 -> {
-                val starter = d(requireActivity())
-                starter.b(
+                val starter = IntentStarter(requireActivity())
+                starter.putExtra(
                     StrategyDetailsFragment.INTENT_RES_ID,
                     R.array.strategy_dish_second_ary_1
                 )
-                d.a(starter, StrategyDetailsFragment::class.java)
+                IntentStarter.startFragment(starter, StrategyDetailsFragment::class.java)
             }
 
             2 -> {
-                val starter = d(requireActivity())
-                starter.b(
+                val starter = IntentStarter(requireActivity())
+                starter.putExtra(
                     StrategyDetailsFragment.INTENT_RES_ID,
                     R.array.strategy_dish_second_ary_2
                 )
-                d.a(starter, StrategyDetailsFragment::class.java)
+                IntentStarter.startFragment(starter, StrategyDetailsFragment::class.java)
             }
 
             3 -> {
-                val starter = d(requireActivity())
-                starter.b(
+                val starter = IntentStarter(requireActivity())
+                starter.putExtra(
                     StrategyDetailsFragment.INTENT_RES_ID,
                     R.array.strategy_dish_second_ary_3
                 )
-                d.a(starter, StrategyDetailsFragment::class.java)
+                IntentStarter.startFragment(starter, StrategyDetailsFragment::class.java)
             }
         }
     }

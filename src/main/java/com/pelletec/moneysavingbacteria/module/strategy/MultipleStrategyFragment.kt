@@ -2,20 +2,21 @@ package com.pelletec.moneysavingbacteria.module.strategy
 
 import android.os.Bundle
 import android.view.View
+import ads.nativead.NativeAdLoader
 import androidx.fragment.app.FragmentActivity
 import com.ahzy.base.arch.BaseVMFragment
 import com.ahzy.base.arch.BaseViewModel
-import com.ahzy.base.util.d
-import com.ahzy.common.util.a_2
+import com.ahzy.base.util.IntentStarter
+import com.ahzy.common.util.NetworkUtil
 import com.anythink.nativead.api.ATNativeAdView
 import com.pelletec.moneysavingbacteria.R
 import com.pelletec.moneysavingbacteria.databinding.FragmentMultipleStrategyBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import z3.g
+import util.SystemBarUtil
 
 class MultipleStrategyFragment :
-    BaseVMFragment<FragmentMultipleStrategyBinding>() {
+    BaseVMFragment<FragmentMultipleStrategyBinding, MultipleStrategyViewModel>() {
 
     /**
      * The type goes under "INTENT_TYPE", the key MultipleStrategyViewModel reads from this
@@ -23,13 +24,13 @@ class MultipleStrategyFragment :
      */
     object Launcher {
         fun launch(type: Int, activity: FragmentActivity) {
-            val starter = d(activity)
-            starter.b("INTENT_TYPE", type)
-            d.a(starter, MultipleStrategyFragment::class.java)
+            val starter = IntentStarter(activity)
+            starter.putExtra("INTENT_TYPE", type)
+            IntentStarter.startFragment(starter, MultipleStrategyFragment::class.java)
         }
     }
 
-    override fun j(): Boolean = false
+    override fun isTitleBarVisible(): Boolean = false
 
     /**
      * The view model receives this fragment's arguments as its Bundle, which is how the type from
@@ -37,24 +38,24 @@ class MultipleStrategyFragment :
      */
     private val viewModel: MultipleStrategyViewModel by viewModel { parametersOf(arguments) }
 
-    override fun o(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
-    override fun k(view: View, savedInstanceState: Bundle?) {
-        super.k(view, savedInstanceState)
-        g.f(requireActivity())
+    override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
+        super.onFragmentCreated(view, savedInstanceState)
+        SystemBarUtil.setTransparent(requireActivity())
         // Bound LiveData follows the view lifecycle, so updates stop once the view is destroyed
         // even if the fragment lives on.
-        h().lifecycleOwner = viewLifecycleOwner
-        h().setPage(this)
-        h().setViewMdoel(viewModel)
-        h().imgBack.setOnClickListener {
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.page = this
+        mViewBinding.viewMdoel = viewModel
+        mViewBinding.imgBack.setOnClickListener {
             requireActivity().finish()
         }
         val activity = requireActivity()
-        val adContainer: ATNativeAdView = h().adContainer
+        val adContainer: ATNativeAdView = mViewBinding.adContainer
         // 满足条件且 "native_mine" 开关打开时，在 adContainer 中加载原生广告
-        if (!a_2.c() && a_2.a("native_mine")) {
-            g0.c.a(g0.c(activity), "YOUR_TOPON_NATIVE_PLACEMENT_ID", adContainer, null, null, 124)
+        if (!NetworkUtil.isAdFree() && NetworkUtil.isAdSwitchOn("native_mine")) {
+            NativeAdLoader(activity).loadAd("YOUR_TOPON_NATIVE_PLACEMENT_ID", adContainer)
         }
     }
 
@@ -67,59 +68,59 @@ class MultipleStrategyFragment :
         // ..._ary_6. Other values open nothing.
         when (type) {
             1 -> {
-                val starter = d(requireActivity())
-                starter.b("INTENT_TYPE", type)
-                d.a(starter, StrategyImgFragment::class.java)
+                val starter = IntentStarter(requireActivity())
+                starter.putExtra("INTENT_TYPE", type)
+                IntentStarter.startFragment(starter, StrategyImgFragment::class.java)
             }
             2 -> {
-                val starter = d(requireActivity())
-                starter.b("INTENT_TYPE", type)
-                d.a(starter, StrategyImgFragment::class.java)
+                val starter = IntentStarter(requireActivity())
+                starter.putExtra("INTENT_TYPE", type)
+                IntentStarter.startFragment(starter, StrategyImgFragment::class.java)
             }
             3 -> {
-                val starter = d(requireActivity())
-                starter.b("INTENT_TYPE", type)
-                d.a(starter, StrategyImgFragment::class.java)
+                val starter = IntentStarter(requireActivity())
+                starter.putExtra("INTENT_TYPE", type)
+                IntentStarter.startFragment(starter, StrategyImgFragment::class.java)
             }
 
             4 -> {
-                val starter = d(requireActivity())
-                starter.b(
+                val starter = IntentStarter(requireActivity())
+                starter.putExtra(
                     StrategyDetailsFragment.INTENT_RES_ID, R.array.strategy_type_multiple_ary_4
                 )
-                d.a(starter, StrategyDetailsFragment::class.java)
+                IntentStarter.startFragment(starter, StrategyDetailsFragment::class.java)
             }
 
             5 -> {
-                val starter = d(requireActivity())
-                starter.b(
+                val starter = IntentStarter(requireActivity())
+                starter.putExtra(
                     StrategyDetailsFragment.INTENT_RES_ID, R.array.strategy_type_multiple_ary_5
                 )
-                d.a(starter, StrategyDetailsFragment::class.java)
+                IntentStarter.startFragment(starter, StrategyDetailsFragment::class.java)
             }
 
             6 -> {
-                val starter = d(requireActivity())
-                starter.b(
+                val starter = IntentStarter(requireActivity())
+                starter.putExtra(
                     StrategyDetailsFragment.INTENT_RES_ID, R.array.strategy_type_multiple_ary_6
                 )
-                d.a(starter, StrategyDetailsFragment::class.java)
+                IntentStarter.startFragment(starter, StrategyDetailsFragment::class.java)
             }
 
             7 -> {
-                val starter = d(requireActivity())
-                starter.b(
+                val starter = IntentStarter(requireActivity())
+                starter.putExtra(
                     StrategyDetailsFragment.INTENT_RES_ID, R.array.strategy_type_multiple_ary_7
                 )
-                d.a(starter, StrategyDetailsFragment::class.java)
+                IntentStarter.startFragment(starter, StrategyDetailsFragment::class.java)
             }
 
             8 -> {
-                val starter = d(requireActivity())
-                starter.b(
+                val starter = IntentStarter(requireActivity())
+                starter.putExtra(
                     StrategyDetailsFragment.INTENT_RES_ID, R.array.strategy_type_multiple_ary_8
                 )
-                d.a(starter, StrategyDetailsFragment::class.java)
+                IntentStarter.startFragment(starter, StrategyDetailsFragment::class.java)
             }
         }
     }
@@ -133,19 +134,19 @@ class MultipleStrategyFragment :
         // openStrategy sends to the same fragment.
         when (type) {
             1 -> {
-                val starter = d(requireActivity())
-                starter.b("INTENT_TYPE", 4)
-                d.a(starter, StrategyImgFragment::class.java)
+                val starter = IntentStarter(requireActivity())
+                starter.putExtra("INTENT_TYPE", 4)
+                IntentStarter.startFragment(starter, StrategyImgFragment::class.java)
             }
             2 -> {
-                val starter = d(requireActivity())
-                starter.b("INTENT_TYPE", 5)
-                d.a(starter, StrategyImgFragment::class.java)
+                val starter = IntentStarter(requireActivity())
+                starter.putExtra("INTENT_TYPE", 5)
+                IntentStarter.startFragment(starter, StrategyImgFragment::class.java)
             }
             3 -> {
-                val starter = d(requireActivity())
-                starter.b("INTENT_TYPE", 6)
-                d.a(starter, StrategyImgFragment::class.java)
+                val starter = IntentStarter(requireActivity())
+                starter.putExtra("INTENT_TYPE", 6)
+                IntentStarter.startFragment(starter, StrategyImgFragment::class.java)
             }
         }
     }

@@ -4,29 +4,30 @@ import android.os.Bundle
 import android.view.View
 import com.ahzy.base.arch.BaseFragment
 import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.linear
 import com.pelletec.moneysavingbacteria.databinding.FragmentStrategyDetailsBinding
-import o2.a_2
-import z3.g
+import com.drake.brv.utils.setup
+import util.SystemBarUtil
 
 class StrategyDetailsFragment : BaseFragment<FragmentStrategyDetailsBinding>() {
 
-    override fun j(): Boolean = false
+    override fun isTitleBarVisible(): Boolean = false
 
     /**
-     * The id is read lazily on first use in k. requireArguments throws if no arguments were set,
+     * The id is read lazily on first use in onFragmentCreated. requireArguments throws if no arguments were set,
      * and a missing key yields 0.
      */
     private val resId: Int by lazy { requireArguments().getInt(INTENT_RES_ID) }
 
-    override fun k(view: View, savedInstanceState: Bundle?) {
-        g.f(requireActivity())
-        val rv = h().recyclerView
-        a_2.b(rv)
-        val adapter: BindingAdapter = a_2.c(rv, StrategyRecyclerSetup)
+    override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
+        SystemBarUtil.setTransparent(requireActivity())
+        val rv = mViewBinding.recyclerView
+        rv.linear()
+        val adapter: BindingAdapter = rv.setup(StrategyRecyclerSetup)
         // Each string in the array becomes one list row, in resource order. An id of 0 makes
         // getStringArray throw.
-        adapter.i(resources.getStringArray(resId).toMutableList())
-        h().imgBack.setOnClickListener {
+        adapter.models = resources.getStringArray(resId).toMutableList()
+        mViewBinding.imgBack.setOnClickListener {
             requireActivity().finish()
         }
     }

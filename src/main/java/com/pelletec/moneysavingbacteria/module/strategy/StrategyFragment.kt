@@ -4,20 +4,20 @@ import android.os.Bundle
 import android.view.View
 
 import com.ahzy.base.arch.BaseFragment
-import com.ahzy.base.util.IntentBuilder
+import com.ahzy.base.util.IntentStarter
 import com.pelletec.moneysavingbacteria.databinding.FragmentStrategyBinding
 
-import uistyle.ActivityStyle
+import util.SystemBarUtil
 
 class StrategyFragment : BaseFragment<FragmentStrategyBinding>() {
 
     /**
-     * Returning false opts out of lazy loading, so initView runs once the view is created.
+     * No title bar above this page.
      */
-    override fun isLazyLoadEnabled(): Boolean = false
+    override fun isTitleBarVisible(): Boolean = false
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
-        ActivityStyle.apply(requireActivity())
+    override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
+        SystemBarUtil.setTransparent(requireActivity())
 
         // The layout's page variable points at this fragment, so public members such as openDetail
         // are reachable from it.
@@ -29,25 +29,25 @@ class StrategyFragment : BaseFragment<FragmentStrategyBinding>() {
         // Indices outside 4..8 launch nothing. The branches differ only in the resource id they
         // send under INTENT_RES_ID.
         when (index) {
-            4 -> IntentBuilder(requireActivity()).run {
+            4 -> IntentStarter(requireActivity()).run {
                 putExtra("INTENT_RES_ID", 2130903051)
-                launch(StrategyDetailsFragment::class.java)
+                IntentStarter.startFragment(this, StrategyDetailsFragment::class.java)
             }
-            5 -> IntentBuilder(requireActivity()).run {
+            5 -> IntentStarter(requireActivity()).run {
                 putExtra("INTENT_RES_ID", 2130903052)
-                launch(StrategyDetailsFragment::class.java)
+                IntentStarter.startFragment(this, StrategyDetailsFragment::class.java)
             }
-            6 -> IntentBuilder(requireActivity()).run {
+            6 -> IntentStarter(requireActivity()).run {
                 putExtra("INTENT_RES_ID", 2130903053)
-                launch(StrategyDetailsFragment::class.java)
+                IntentStarter.startFragment(this, StrategyDetailsFragment::class.java)
             }
-            7 -> IntentBuilder(requireActivity()).run {
+            7 -> IntentStarter(requireActivity()).run {
                 putExtra("INTENT_RES_ID", 2130903054)
-                launch(StrategyDetailsFragment::class.java)
+                IntentStarter.startFragment(this, StrategyDetailsFragment::class.java)
             }
-            8 -> IntentBuilder(requireActivity()).run {
+            8 -> IntentStarter(requireActivity()).run {
                 putExtra("INTENT_RES_ID", 2130903055)
-                launch(StrategyDetailsFragment::class.java)
+                IntentStarter.startFragment(this, StrategyDetailsFragment::class.java)
             }
         }
     }

@@ -8,13 +8,13 @@ import androidx.fragment.app.FragmentActivity
 import ads.nativead.NativeAdLoader
 
 import com.ahzy.base.arch.BaseFragment
-import com.ahzy.base.util.IntentBuilder
-import com.ahzy.common.topon.InterstitialAds
-import com.ahzy.common.util.AdSwitches
+import com.ahzy.base.util.IntentStarter
+import com.ahzy.common.topon.InterstitialAdHelper
+import com.ahzy.common.util.NetworkUtil
 import com.pelletec.moneysavingbacteria.databinding.FragmentStrategyImgBinding
 import com.pelletec.moneysavingbacteria.util.ActionRunner
 
-import uistyle.ActivityStyle
+import util.SystemBarUtil
 
 class StrategyImgFragment : BaseFragment<FragmentStrategyImgBinding>() {
 
@@ -24,9 +24,9 @@ class StrategyImgFragment : BaseFragment<FragmentStrategyImgBinding>() {
      */
     object ImgFragmentLauncher {
         fun start(type: Int, activity: FragmentActivity) {
-            IntentBuilder(activity).run {
+            IntentStarter(activity).run {
                 putExtra("INTENT_TYPE", type)
-                launch(StrategyImgFragment::class.java)
+                IntentStarter.startFragment(this, StrategyImgFragment::class.java)
             }
         }
     }
@@ -43,25 +43,24 @@ class StrategyImgFragment : BaseFragment<FragmentStrategyImgBinding>() {
         const val DEFAULT_TYPE = 0
     }
 
-    override fun isLazyLoadEnabled(): Boolean = false
+    override fun isTitleBarVisible(): Boolean = false
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
+    override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
 
-        ActivityStyle.apply(requireActivity())
+        SystemBarUtil.setTransparent(requireActivity())
 
-        // The callback is empty, and nothing later in initView depends on the interstitial.
-        InterstitialAds.show(
+        // The callback is empty, and nothing later in onFragmentCreated depends on the interstitial.
+        InterstitialAdHelper.show(
             requireActivity(), "YOUR_INTERSTITIAL_PLACEMENT_ID",
             "inter_home",
             ActionRunner {},
-            120
         )
 
         // Native ad is shown only when ads are not switched off and the "native_mine" switch is on
         val activity = requireActivity()
         val adContainer = mViewBinding.adContainer
-        if (!AdSwitches.isAllOff() && AdSwitches.isOn("native_mine")) {
-            NativeAdLoader(activity).load("YOUR_NATIVE_PLACEMENT_ID", adContainer)
+        if (!NetworkUtil.isAdFree() && NetworkUtil.isAdSwitchOn("native_mine")) {
+            NativeAdLoader(activity).loadAd("YOUR_NATIVE_PLACEMENT_ID", adContainer)
         }
 
         // 返回出口

@@ -23,11 +23,11 @@ class HbDialogBinder(
      * ids must exist in the layout, or the non-null vals throw.
      */
     override fun invoke(t: ViewDataBinding, dialog: Dialog?) {
-        val closeButton: ImageView = t.root.findViewById(R.id.close_dialog2)
-        val btnWatch: TextView = t.root.findViewById(R.id.btn_watch)
+        val closeButton: ImageView = t.root.findViewById(R.id.iv_close)
+        val btnWatch: TextView = t.root.findViewById(R.id.btn_watch_ad)
         val adContainer = t.root.findViewById<ATNativeAdView>(R.id.ad_container)
-        val adLoader = g0.c(activity)
-        adLoader.a("YOUR_NATIVE_PLACEMENT_ID", adContainer)
+        val adLoader = ads.nativead.NativeAdLoader(activity)
+        adLoader.loadAd("YOUR_NATIVE_PLACEMENT_ID", adContainer)
         closeButton.setOnClickListener(HbDialogDismissClick(dialog))
         btnWatch.setOnClickListener(HbDialogWatchClick(dialog, activity, fragment))
         // The job is stored for HbDialogCancelAction. It is tied to the activity's lifecycleScope,

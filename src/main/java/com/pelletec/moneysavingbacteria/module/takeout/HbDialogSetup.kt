@@ -15,8 +15,8 @@ class HbDialogSetup(
         // There is one holder per dialog. The cancel action reads the job that the binder writes
         // later.
         val job = Ref.ObjectRef<Job?>()
-        bindDialog.s = HbDialogCancelAction(job)
-        bindDialog.E = layoutResId
-        bindDialog.D = HbDialogBinder(activity, job, fragment)
+        bindDialog.dismissAction = HbDialogCancelAction(job)
+        bindDialog.layoutId = layoutResId
+        bindDialog.bindAction = HbDialogBinder(activity, job, fragment)
     }
 }

@@ -13,6 +13,6 @@ class HbDialogTimeoutAction(
         // This is the countdown completion path and mirrors HbDialogWatchClick, so waiting also
         // leads to the ad.
         dialog?.dismiss()
-        activity.showRewardAd(HbDialogTimeoutOpenWebAction(fragment))
+        showRewardAd(activity, HbDialogTimeoutOpenWebAction(fragment))
     }
 }

@@ -13,6 +13,6 @@ class HbDialogWatchClick(
     override fun onClick(v: View) {
         // Closes the dialog first. The fixed page then opens from the ad callback.
         dialog?.dismiss()
-        activity.showRewardAd(HbDialogOpenWebAction(fragment))
+        showRewardAd(activity, HbDialogOpenWebAction(fragment))
     }
 }

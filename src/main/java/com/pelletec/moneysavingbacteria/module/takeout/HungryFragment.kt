@@ -17,36 +17,39 @@ import com.pelletec.moneysavingbacteria.util.ErrorIgnoringAction
 import com.pelletec.moneysavingbacteria.util.openMiniProgram
 import com.pelletec.moneysavingbacteria.util.showRewardAd
 import com.pelletec.moneysavingbacteria.util.startCountdown
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
 import kotlinx.coroutines.Job
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import z3.g
+import util.SystemBarUtil
 
 /**
  * Takeout list page. Each entry opens its target either at once or after a countdown dialog and a
  * reward ad.
  */
-class HungryFragment : MYBaseFragment() {
+class HungryFragment : MYBaseFragment<FragmentHungryBinding, HungryViewModel>() {
     /**
      * Koin resolves this lazily on first access and scopes it to this fragment.
      */
     private val viewModel by viewModel<HungryViewModel>()
-    override fun j(): Boolean = false
-    override fun o(): BaseViewModel = viewModel
+    override fun isTitleBarVisible(): Boolean = false
+    override fun getViewModel(): BaseViewModel = viewModel
 
     /**
      * The binding's lifecycle owner is the view's lifecycle owner, so binding observers stop when
      * the view is destroyed, not when the fragment is.
      */
-    override fun k(view: View, savedInstanceState: Bundle?) {
-        super.k(view, savedInstanceState)
-        g.f(requireActivity())
-        (h() as FragmentHungryBinding).lifecycleOwner = viewLifecycleOwner
-        (h() as FragmentHungryBinding).page = this
-        (h() as FragmentHungryBinding).viewModel = viewModel
-        val rvMain = (h() as FragmentHungryBinding).recyclerView
+    override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
+        super.onFragmentCreated(view, savedInstanceState)
+        SystemBarUtil.setTransparent(requireActivity())
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        val rvMain = mViewBinding.recyclerView
 
-        o2.a_2.b(rvMain)
-        o2.a_2.c(rvMain, HungryFragmentSetup(this)).i(viewModel.takeoutList)//初始化
+        rvMain.linear()
+        rvMain.setup(HungryFragmentSetup(this)).models = viewModel.takeoutList//初始化
     }
 
     /**
@@ -58,22 +61,22 @@ class HungryFragment : MYBaseFragment() {
 
         // When this check is true, the target sits behind the countdown dialog and a reward ad.
         // Otherwise it opens at once.
-        if (com.ahzy.common.util.a_2.d()) {
-            com.rainy.dialog.a_2.a<DialogHb2Binding> {
+        if (com.ahzy.common.util.NetworkUtil.isRewardDialogOn()) {
+            com.rainy.dialog.DialogBuilder.bindDialog<DialogHb2Binding> {
                 // This is declared before both lambdas so the cancel lambda sees the job assigned
                 // later in the bind lambda. Cancelling before that is a no-op on null.
                 var job: Job? = null
-                s = {
+                dismissAction = {
                     job?.cancel()
                 }
-                E = R.layout.dialog_hb2
+                layoutId = R.layout.dialog_hb2
 
-                D = { t, dialog ->
-                    val closeButton: ImageView = t.root.findViewById(R.id.close_dialog2)
-                    val btnWatch: TextView = t.root.findViewById(R.id.btn_watch)
+                bindAction = { t, dialog ->
+                    val closeButton: ImageView = t.root.findViewById(R.id.iv_close)
+                    val btnWatch: TextView = t.root.findViewById(R.id.btn_watch_ad)
                     val adContainer = t.root.findViewById<ATNativeAdView>(R.id.ad_container)
-                    val adLoader = g0.c(activity)
-                    adLoader.a("YOUR_NATIVE_PLACEMENT_ID", adContainer)
+                    val adLoader = ads.nativead.NativeAdLoader(activity)
+                    adLoader.loadAd("YOUR_NATIVE_PLACEMENT_ID", adContainer)
 
                     // 关闭按钮点击事件
                     closeButton.setOnClickListener { dialog?.dismiss() }
@@ -83,7 +86,7 @@ class HungryFragment : MYBaseFragment() {
                         // The tap path and the countdown path both dismiss the dialog and then
                         // show the ad. The three when blocks must list the same targets.
                         dialog?.dismiss()
-                        activity.showRewardAd {
+                        showRewardAd(activity) {
                             when (position) {
                                 1 -> openMiniProgram(MyApplication.wxApi, "gh_6506303a12bb", "commercialize/pages/bdlm-ls-guide/index?scene=6029e632c0504402a72d35e323d6ab4f")
                                 // requireActivity throws IllegalStateException if the fragment is
@@ -103,7 +106,7 @@ class HungryFragment : MYBaseFragment() {
                             // This runs when the 5-second countdown completes, so waiting also
                             // leads to the ad.
                             dialog?.dismiss()
-                            activity.showRewardAd {
+                            showRewardAd(activity) {
                                 when (position) {
                                     1 -> openMiniProgram(MyApplication.wxApi, "gh_6506303a12bb", "commercialize/pages/bdlm-ls-guide/index?scene=6029e632c0504402a72d35e323d6ab4f")
                                     2 -> AgentWebFragment.Launcher.start(requireActivity(), "https://u.ele.me/c6ce7AVq")
@@ -115,7 +118,7 @@ class HungryFragment : MYBaseFragment() {
                         activity.lifecycleScope
                     )
                 }
-            }.n(activity)
+            }.show(activity)
         } else {
             when (position) {
                 1 -> openMiniProgram(MyApplication.wxApi, "gh_6506303a12bb", "commercialize/pages/bdlm-ls-guide/index?scene=6029e632c0504402a72d35e323d6ab4f")

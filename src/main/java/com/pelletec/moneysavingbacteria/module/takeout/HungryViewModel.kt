@@ -13,7 +13,7 @@ class HungryViewModel(app: Application): MYBaseViewModel(app) {
         // Entries keep the order of these add calls. Every entry shares the same second image
         // resource.
         takeoutList = arrayListOf()
-        // Mini-program entries pass gh_id and a mini page path. The path's query stays URL-encoded
+        // Mini-program entries pass wxId and a wxPath page path. The path's query stays URL-encoded
         // (%2F) exactly as written.
         takeoutList.add(
             TakeoutBean(
@@ -21,8 +21,8 @@ class HungryViewModel(app: Application): MYBaseViewModel(app) {
                 2131231130,
                 "饿了么红包领不停",
                 "每天可领，每周五五折红包，每月18红包节",
-                gh_id = "gh_6506303a12bb",
-                mini =  "pages/sharePid/web/index?o2i_sharefrom=wxminiapp&scene=u.ele.me%2Faucb0Uif",
+                wxId = "gh_6506303a12bb",
+                wxPath =  "pages/sharePid/web/index?o2i_sharefrom=wxminiapp&scene=u.ele.me%2Faucb0Uif",
             )
         )
         takeoutList.add(
@@ -31,12 +31,12 @@ class HungryViewModel(app: Application): MYBaseViewModel(app) {
                 2131231130,
                 "饿了么21城消费日活动",
                 "饿了么21城消费日活动，8元红包天天领",
-                gh_id = "gh_6506303a12bb",
-                mini =  "commercialize/pages/bdlm-ls-guide/index?scene=6029e632c0504402a72d35e323d6ab4f",
+                wxId = "gh_6506303a12bb",
+                wxPath =  "commercialize/pages/bdlm-ls-guide/index?scene=6029e632c0504402a72d35e323d6ab4f",
             )
         )
-        // This is the only web entry. It passes a URL positionally and sets isWeb, with no gh_id
-        // or mini.
+        // This is the only web entry. It passes a URL positionally and sets isJump, with no wxId
+        // or wxPath.
         takeoutList.add(
             TakeoutBean(
                 2131231164,
@@ -44,7 +44,7 @@ class HungryViewModel(app: Application): MYBaseViewModel(app) {
                 "高校学生0元领",
                 "开学饿请客 高校超吃卡",
                 "https://u.ele.me/Y13nMNDi",
-                isWeb = true
+                isJump = true
             )
         )
         takeoutList.add(
@@ -53,8 +53,8 @@ class HungryViewModel(app: Application): MYBaseViewModel(app) {
                 2131231130,
                 "全国超市便利活动",
                 "周一到周五每天领无门槛6元红包",
-                gh_id = "gh_6506303a12bb",
-                mini = "ad-bdlm-sub/pages/wh-coupon-guide/index?scene=9ab3a4dec0e9436fb9c8b017a4d5b8e6"
+                wxId = "gh_6506303a12bb",
+                wxPath = "ad-bdlm-sub/pages/wh-coupon-guide/index?scene=9ab3a4dec0e9436fb9c8b017a4d5b8e6"
             )
         )
         takeoutList.add(
@@ -63,8 +63,8 @@ class HungryViewModel(app: Application): MYBaseViewModel(app) {
                 2131231130,
                 "医药全国门店活动",
                 "全场满39元减8元，可叠加店铺券",
-                gh_id = "gh_6506303a12bb",
-                mini = "ad-bdlm-sub/pages/wh-coupon-guide/index?scene=f89e753d50a045f192c3d44ad7b5df1e"
+                wxId = "gh_6506303a12bb",
+                wxPath = "ad-bdlm-sub/pages/wh-coupon-guide/index?scene=f89e753d50a045f192c3d44ad7b5df1e"
             )
         )
         takeoutList.add(
@@ -73,8 +73,8 @@ class HungryViewModel(app: Application): MYBaseViewModel(app) {
                 2131231130,
                 "周四这杯我请",
                 "奶茶满35减10元，满25减7元",
-                gh_id = "gh_6506303a12bb",
-                mini = "ad-bdlm-sub/pages/wh-coupon-guide/index?scene=2b5123afff3546b6986e07a46368fa6b"
+                wxId = "gh_6506303a12bb",
+                wxPath = "ad-bdlm-sub/pages/wh-coupon-guide/index?scene=2b5123afff3546b6986e07a46368fa6b"
             )
         )
     }

@@ -18,40 +18,40 @@ import com.pelletec.moneysavingbacteria.util.ErrorIgnoringAction
 import com.pelletec.moneysavingbacteria.util.openMiniProgram
 import com.pelletec.moneysavingbacteria.util.showRewardAd
 import com.pelletec.moneysavingbacteria.util.startCountdown
-import com.rainy.dialog.bindDialog
+import com.rainy.dialog.DialogBuilder.bindDialog
 import kotlinx.coroutines.Job
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import recycler.adapterOf
-import recycler.setup
-import recycler.setupEmptyDivider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
 
 class MeiTuanFragment : MYBaseFragment<FragmentMeituanBinding, MeiTuanViewModel>() {
-    override val isAutoLoad: Boolean = false
-    override val viewModel: MeiTuanViewModel by viewModel()
+    override fun isTitleBarVisible(): Boolean = false
+    val viewModel: MeiTuanViewModel by viewModel()
 
-    override fun onViewCreated4(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated4(view, savedInstanceState)
-        binding.run {
+    override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
+        super.onFragmentCreated(view, savedInstanceState)
+        mViewBinding.run {
             lifecycleOwner = viewLifecycleOwner
             page = this@MeiTuanFragment
             viewModel = this@MeiTuanFragment.viewModel
-            recyclerView.setupEmptyDivider()
+            recyclerView.linear()
             recyclerView.setup {
 
                 addType<TakeoutBean>(R.layout.item_takeout_list1)
 
                 addType<TakeoutBean>(R.layout.item_takeout_list2)
 
-                onDebouncedClicked(R.id.btnClaim) {
+                onClick(R.id.btnClaim) {
                     // The click is ignored when no item model is bound at the clicked position.
-                    getOrNull()?.let { bean ->
+                    getModel<TakeoutBean?>()?.let { bean ->
                         val activity = requireActivity()
                         // Opens the bean's web page, or its mini program when no url is set
                         val openAction: () -> Unit = {
                             if (bean.url.isNullOrEmpty()) {
                                 // With both url and wxId empty, the claim button opens nothing.
                                 if (!bean.wxId.isNullOrEmpty()) {
-                                    openMiniProgram(MyApplication.instance, bean.wxId, bean.wxPath)
+                                    openMiniProgram(MyApplication.wxApi, bean.wxId, bean.wxPath)
                                 }
                             } else {
                                 // A non-empty url takes precedence over the mini program.
@@ -63,17 +63,17 @@ class MeiTuanFragment : MYBaseFragment<FragmentMeituanBinding, MeiTuanViewModel>
                             // The job stays null until the dialog content is built, so the safe
                             // call skips cancellation before then.
                             var job: Job? = null
-                            s = { job?.cancel() }
-                            E = R.layout.dialog_hb1
+                            dismissAction = { job?.cancel() }
+                            layoutId = R.layout.dialog_hb1
 
-                            D = { binding, dialog ->
+                            bindAction = { binding, dialog ->
                                 // 绑定视图并设置点击监听
-                                val btnClose = binding.root.findViewById<ImageView>(R.id.btnClose)
-                                val btnWatch = binding.root.findViewById<TextView>(R.id.btnWatch)
+                                val btnClose = binding.root.findViewById<ImageView>(R.id.iv_close)
+                                val btnWatch = binding.root.findViewById<TextView>(R.id.btn_watch_ad)
 
-                                val nativeAdView = binding.root.findViewById<ATNativeAdView>(R.id.nativeAdView)
+                                val nativeAdView = binding.root.findViewById<ATNativeAdView>(R.id.ad_container)
 
-                                val adLoader = NativeAdLoader(activity = activity)
+                                val adLoader = NativeAdLoader(activity)
                                 adLoader.loadAd(
                                     "your_placement_id",
                                     nativeAdView,
@@ -94,7 +94,7 @@ class MeiTuanFragment : MYBaseFragment<FragmentMeituanBinding, MeiTuanViewModel>
 
                                 // 启动倒计时
                                 job = startCountdown(
-                                    seconds = 5,
+                                    total = 5,
                                     onTick = { seconds ->
                                         btnWatch.text = "立即免费领取（${seconds}s）"
                                     },
@@ -102,7 +102,7 @@ class MeiTuanFragment : MYBaseFragment<FragmentMeituanBinding, MeiTuanViewModel>
                                         dialog?.dismiss()
                                         showRewardAd(activity, openAction)
                                     },
-                                    errorAction =  ErrorIgnoringAction.IGNORE_ERROR,
+                                    onError =  ErrorIgnoringAction.IGNORE_ERROR,
                                     scope = activity.lifecycleScope
                                 )
                             }
@@ -115,10 +115,10 @@ class MeiTuanFragment : MYBaseFragment<FragmentMeituanBinding, MeiTuanViewModel>
             // list unchanged.
             this@MeiTuanFragment.viewModel.selectedTab.observe(viewLifecycleOwner) {
                 when (it) {
-                    1 -> recyclerView.adapterOf().submit(this@MeiTuanFragment.viewModel.allItems)
-                    2 -> recyclerView.adapterOf().submit(this@MeiTuanFragment.viewModel.couponItems)
-                    3 -> recyclerView.adapterOf().submit(this@MeiTuanFragment.viewModel.eventItems)
-                    4 -> recyclerView.adapterOf().submit(this@MeiTuanFragment.viewModel.highlightItems)
+                    1 -> recyclerView.models = this@MeiTuanFragment.viewModel.allItems
+                    2 -> recyclerView.models = this@MeiTuanFragment.viewModel.couponItems
+                    3 -> recyclerView.models = this@MeiTuanFragment.viewModel.eventItems
+                    4 -> recyclerView.models = this@MeiTuanFragment.viewModel.highlightItems
                 }
             }
         }
@@ -145,17 +145,17 @@ class MeiTuanFragment : MYBaseFragment<FragmentMeituanBinding, MeiTuanViewModel>
             // The countdown runs in the activity's lifecycleScope, which outlives the dialog, so
             // the job is kept to be cancelled separately.
             var job: Job? = null
-            s = { job?.cancel() }
-            E = R.layout.dialog_hb1
+            dismissAction = { job?.cancel() }
+            layoutId = R.layout.dialog_hb1
 
-            D = { binding, dialog ->
+            bindAction = { binding, dialog ->
                 // 绑定视图并设置点击监听
-                val btnClose = binding.root.findViewById<ImageView>(R.id.btnClose)
-                val btnWatch = binding.root.findViewById<TextView>(R.id.btnWatch)
+                val btnClose = binding.root.findViewById<ImageView>(R.id.iv_close)
+                val btnWatch = binding.root.findViewById<TextView>(R.id.btn_watch_ad)
 
-                val nativeAdView = binding.root.findViewById<ATNativeAdView>(R.id.nativeAdView)
+                val nativeAdView = binding.root.findViewById<ATNativeAdView>(R.id.ad_container)
 
-                val adLoader = NativeAdLoader(activity = activity)
+                val adLoader = NativeAdLoader(activity)
                 adLoader.loadAd(
                     "your_placement_id",
                     nativeAdView,
@@ -175,7 +175,7 @@ class MeiTuanFragment : MYBaseFragment<FragmentMeituanBinding, MeiTuanViewModel>
 
                 // 启动倒计时
                 job = startCountdown(
-                    seconds = 5,
+                    total = 5,
                     onTick = { seconds ->
                         btnWatch.text = "立即免费领取（${seconds}s）"
                     },
@@ -183,7 +183,7 @@ class MeiTuanFragment : MYBaseFragment<FragmentMeituanBinding, MeiTuanViewModel>
                         dialog?.dismiss()
                         showRewardAd(activity, openAction)
                     },
-                    errorAction =  ErrorIgnoringAction.IGNORE_ERROR,
+                    onError =  ErrorIgnoringAction.IGNORE_ERROR,
                     scope = activity.lifecycleScope
                 )
             }

@@ -21,12 +21,12 @@ class MeiTuanFragmentSetup(private val fragment: MeiTuanFragment) :
         adapter.onClick(R.id.cl_meal_activity) {
             val item = getModel<TakeoutBean>()
             val activity = fragment.requireActivity()
-            // This check runs first, so while a countdown is needed no item opens, whatever its
-            // links.
-            if (NetworkUtil.needCountdown()) {
+            // This check runs first, so while a countdown is needed the item opens only after the
+            // countdown dialog and the reward ad.
+            if (NetworkUtil.isRewardDialogOn()) {
                 val dialog =
-                    CountdownDoubleDialogFragment.newInstance(R.layout.dialog_countdown_meituan)
-                DialogBuilder.create(dialog).show(activity)
+                    RvDialogSetup(R.layout.dialog_hb1, activity, item, fragment)
+                DialogBuilder.bindDialog(dialog).show(activity)
             } else if (item.url.isNullOrEmpty()) {
                 // An item with neither a url nor a wxId is ignored.
                 if (item.wxId.isNullOrEmpty()) return@onClick

@@ -18,18 +18,18 @@ class RvDialogBinder(
     private val activity: FragmentActivity,
     private val job: Ref.ObjectRef<Job?>,
     private val bean: TakeoutBean,
-    private val fragment: HungryFragment
+    private val fragment: androidx.fragment.app.Fragment
 ) : (ViewDataBinding, Dialog?) -> Unit {
     /**
      * All three ids must exist in the bound layout. Otherwise findViewById returns null and the
      * non-null typed vals throw.
      */
     override fun invoke(t: ViewDataBinding, dialog: Dialog?) {
-        val closeButton: ImageView = t.root.findViewById(R.id.close_dialog2)
-        val btnWatch: TextView = t.root.findViewById(R.id.btn_watch)
+        val closeButton: ImageView = t.root.findViewById(R.id.iv_close)
+        val btnWatch: TextView = t.root.findViewById(R.id.btn_watch_ad)
         val adContainer = t.root.findViewById<ATNativeAdView>(R.id.ad_container)
-        val adLoader = g0.c(activity)
-        adLoader.a("YOUR_NATIVE_PLACEMENT_ID", adContainer)
+        val adLoader = ads.nativead.NativeAdLoader(activity)
+        adLoader.loadAd("YOUR_NATIVE_PLACEMENT_ID", adContainer)
         // 监听是否点击
         closeButton.setOnClickListener(RvDialogDismissClick(dialog))
         btnWatch.setOnClickListener(RvDialogWatchClick(dialog, activity, bean, fragment))

@@ -10,7 +10,7 @@ import com.pelletec.moneysavingbacteria.util.openMiniProgram
  */
 class RvDialogOpenAction(
     private val bean: TakeoutBean,
-    private val fragment: HungryFragment
+    private val fragment: androidx.fragment.app.Fragment
 ) : () -> Unit {
     override fun invoke() {
         // A non-empty url wins over wxId. When both are null or empty, nothing opens.

@@ -11,14 +11,14 @@ class RvDialogSetup(
     private val layoutResId: Int,
     private val activity: FragmentActivity,
     private val bean: TakeoutBean,
-    private val fragment: HungryFragment
+    private val fragment: androidx.fragment.app.Fragment
 ) : (CommonBindDialog<DialogHb2Binding>) -> Unit {
     override fun invoke(bindDialog: CommonBindDialog<DialogHb2Binding>) {
         // There is one holder per dialog, shared by the cancel action and the binder, because the
         // job exists only once the binder runs.
         val job = Ref.ObjectRef<Job?>()
-        bindDialog.s = RvDialogCancelAction(job)
-        bindDialog.E = layoutResId
-        bindDialog.D = RvDialogBinder(activity, job, bean, fragment)
+        bindDialog.dismissAction = RvDialogCancelAction(job)
+        bindDialog.layoutId = layoutResId
+        bindDialog.bindAction = RvDialogBinder(activity, job, bean, fragment)
     }
 }

@@ -9,7 +9,7 @@ class RvDialogTimeoutAction(
     private val dialog: Dialog?,
     private val activity: FragmentActivity,
     private val bean: TakeoutBean,
-    private val fragment: HungryFragment
+    private val fragment: androidx.fragment.app.Fragment
 ) : () -> Unit {
     /**
      * This is the countdown completion path and mirrors RvDialogWatchClick, so the ad shows
@@ -17,6 +17,6 @@ class RvDialogTimeoutAction(
      */
     override fun invoke() {
         dialog?.dismiss()
-        activity.showRewardAd(RvDialogTimeoutOpenAction(bean, fragment))
+        showRewardAd(activity, RvDialogTimeoutOpenAction(bean, fragment))
     }
 }

@@ -7,7 +7,7 @@ import com.pelletec.moneysavingbacteria.util.openMiniProgram
 
 class RvDialogTimeoutOpenAction(
     private val bean: TakeoutBean,
-    private val fragment: HungryFragment
+    private val fragment: androidx.fragment.app.Fragment
 ) : () -> Unit {
     override fun invoke() {
         // This uses the same rule as RvDialogOpenAction, url before wxId, so tap and timeout reach

@@ -10,12 +10,12 @@ class RvDialogWatchClick(
     private val dialog: Dialog?,
     private val activity: FragmentActivity,
     private val bean: TakeoutBean,
-    private val fragment: HungryFragment
+    private val fragment: androidx.fragment.app.Fragment
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         // The dialog is closed before the ad starts. A null dialog is skipped, and the bean opens
         // from the ad callback.
         dialog?.dismiss()
-        activity.showRewardAd(RvDialogOpenAction(bean, fragment))
+        showRewardAd(activity, RvDialogOpenAction(bean, fragment))
     }
 }

@@ -74,6 +74,7 @@ class AgentWebFragment : BaseFragment<FragmentWebBinding>() {
     }
 
     lateinit var mAgentWeb: AgentWeb
+    private val binding get() = mViewBinding
 
     /**
      * Arguments are read on first use, and requireArguments throws if the fragment was not created
@@ -110,9 +111,9 @@ class AgentWebFragment : BaseFragment<FragmentWebBinding>() {
         builder.o = -1
         builder.l = DefaultWebClient.OpenOtherPageWays.ASK
         builder.k = object : u0_2 {
-            // Only the "location" action is handled here, and it always returns true, whether the
-            // permission is granted, requested, or the request is aborted. Every other action
-            // returns false.
+            // Only the "location" action is handled here: true (the page is denied for now) while the
+            // permission is requested or the request is aborted, false once it is held, so the page
+            // gets it. Every other action returns false.
             override fun a(url: String, action: String, permissions: Array<String>): Boolean {
                 if (action == "location") {
                     val list = permissions.toList()
@@ -490,7 +491,7 @@ class AgentWebFragment : BaseFragment<FragmentWebBinding>() {
                                         } else {
                                             if (!PermissionUtils.equalsPermission(permission, "com.android.permission.GET_INSTALLED_APPS")) {
                                                 if (minSdkVersion >= PermissionNames.getRequiredSdkVersion(permission)) {
-                                                    break
+                                                    continue
                                                 }
                                                 if (!PermissionUtils.equalsPermission(permission, "android.permission.READ_MEDIA_IMAGES")
                                                     && !PermissionUtils.equalsPermission(permission, "android.permission.READ_MEDIA_VIDEO")
@@ -596,7 +597,7 @@ class AgentWebFragment : BaseFragment<FragmentWebBinding>() {
                         // callback is told directly and no system request is made.
                         if (PermissionChecker.isGranted(hostActivity, permissionList)) {
                             GrantNotifier.notifyGranted(permissionList, true, callback)
-                            return true
+                            return false
                         }
                         // A fresh copy is handed over so the requester never shares this list.
                         PermissionRequester.request(foundActivity!!, ArrayList(permissionList), interceptor, callback)
@@ -771,7 +772,7 @@ class AgentWebFragment : BaseFragment<FragmentWebBinding>() {
             .load(url).listener(SaveImageListener(continuation, this, activity)).submit()
     }
 
-    private suspend fun saveImage(imgUrl: String?) {
+    internal suspend fun saveImage(imgUrl: String?) {
         try {
             // A null imgUrl throws here, and the exception lands in the catch below with the error
             // toast. A null Uri shows the failure toast instead.
@@ -838,6 +839,6 @@ class AgentWebFragment : BaseFragment<FragmentWebBinding>() {
         }
     }
 
-    override fun isImmersive() = false
+    override fun isTitleBarVisible() = false
 
 }

@@ -14,7 +14,7 @@ class WebLongClickListener(@JvmField val webFragment: AgentWebFragment) : View.O
         return when (result.type) {
             WebView.HitTestResult.IMAGE_TYPE, WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE -> {
                 val imgUrl = result.extra
-                CoroutineScope(Dispatchers.Main).launch(block = AgentWebFragment.ImageSaveTask(webFragment,imgUrl))
+                CoroutineScope(Dispatchers.Main).launch { webFragment.saveImage(imgUrl) }
                 // Only image hits are consumed. Other hits keep the WebView's default long-press
                 // handling.
                 true // 表示长点击事件已处理

@@ -1,0 +1,33 @@
+package com.pelletec.moneysavingbacteria.module.guide
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.pelletec.moneysavingbacteria.MyApplication
+
+/** Key saved once the guide has been passed, and its value. */
+const val AT_POSID_GUIDE_SP = "guide_shown"
+const val AT_POSID_GUIDE = "guide"
+
+/** The preferences file the guide writes and reads. */
+const val GUIDE_PREFS = "guide"
+
+/** Saves one string setting: `putString(key, value).saveLocal()`. */
+object FirstBackEvent {
+    fun putString(key: String, value: String) = Entry(key, value)
+
+    class Entry(val key: String, val value: String) {
+        fun saveLocal() {
+            MyApplication.instance.getSharedPreferences(GUIDE_PREFS, Context.MODE_PRIVATE)
+                .edit().putString(key, value).apply()
+        }
+    }
+}
+
+/** Reads the guide's settings. */
+class SpHelper private constructor(private val prefs: SharedPreferences) {
+    fun decodeBoolean(key: String, defaultValue: Boolean): Boolean = prefs.getBoolean(key, defaultValue)
+
+    companion object {
+        fun get(context: Context) = SpHelper(context.getSharedPreferences(GUIDE_PREFS, Context.MODE_PRIVATE))
+    }
+}

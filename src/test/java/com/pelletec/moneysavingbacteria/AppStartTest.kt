@@ -1,0 +1,70 @@
+package com.pelletec.moneysavingbacteria
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.ahzy.base.widget.tab.StableFragmentTabHost
+import com.pelletec.moneysavingbacteria.module.home.HomeFragment
+import com.pelletec.moneysavingbacteria.module.main.MainActivity
+import com.pelletec.moneysavingbacteria.module.mine.MineFragment
+import com.pelletec.moneysavingbacteria.module.shopping.ShoppingCouponFragment
+import com.pelletec.moneysavingbacteria.module.shopping.ShoppingFragment
+import com.pelletec.moneysavingbacteria.module.splash.SplashActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The start: the launcher opens SplashActivity, which goes on to MainActivity and its tabs. Prints each screen. */
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun splashLeadsToMainWithItsFourTabs() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        printScreen(splash)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        printScreen(splash)
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        assertTrue(splash.isFinishing)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val host = main.findViewById<StableFragmentTabHost>(R.id.tabHost)
+        val tabs = listOf(ShoppingFragment::class.java, ShoppingCouponFragment::class.java, HomeFragment::class.java, MineFragment::class.java)
+        val titles = tabs.map { (shadowOf(shadowOf(host).getSpecByTag(it.name)).indicatorAsView as TextView).text }
+        assertEquals(listOf("商城", "领券", "首页", "我的"), titles)
+        println("[tabs] ${titles.joinToString(" | ")}")
+        tabs.forEachIndexed { index, fragmentClass ->
+            host.currentTab = index
+            shadowOf(Looper.getMainLooper()).idle()
+            assertNotNull(main.supportFragmentManager.findFragmentByTag(fragmentClass.name))
+            printScreen(main)
+        }
+    }
+
+    private fun printScreen(activity: Activity) {
+        val texts = mutableListOf<String>()
+        fun collect(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
+            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        collect(activity.window.decorView)
+        println("[screen] ${activity.javaClass.simpleName}: ${texts.joinToString(" | ")}")
+    }
+}
