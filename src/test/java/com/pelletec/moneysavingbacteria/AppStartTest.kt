@@ -36,10 +36,15 @@ class AppStartTest {
     fun splashLeadsToMainWithItsFourTabs() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         printScreen(splash)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertEquals(20, splash.findViewById<android.widget.ProgressBar>(R.id.progress_bar).progress)
+        assertEquals("资源加载中，20%", splash.findViewById<TextView>(R.id.loading_text).text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         printScreen(splash)
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component?.className)
+        val flags = android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP or android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP
+        assertEquals(flags, next.flags and flags)
         assertTrue(splash.isFinishing)
 
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()

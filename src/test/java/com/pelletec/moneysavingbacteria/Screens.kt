@@ -29,7 +29,7 @@ object Screens {
     /** Starts the fragment through IntentStarter.startFragment and opens the container it asked for. */
     fun start(fragmentClass: Class<out Fragment>, extras: IntentStarter.() -> Unit = {}): FragmentContainerActivity {
         val app = RuntimeEnvironment.getApplication()
-        IntentStarter.startFragment(IntentStarter(app).apply(extras), fragmentClass)
+        IntentStarter.startFragment(IntentStarter(app).apply { d_3 = Intent.FLAG_ACTIVITY_NEW_TASK }.apply(extras), fragmentClass)
         return open(shadowOf(app).nextStartedActivity)
     }
 

@@ -111,9 +111,9 @@ class AgentWebFragment : BaseFragment<FragmentWebBinding>() {
         builder.o = -1
         builder.l = DefaultWebClient.OpenOtherPageWays.ASK
         builder.k = object : u0_2 {
-            // Only the "location" action is handled here: true (the page is denied for now) while the
-            // permission is requested or the request is aborted, false once it is held, so the page
-            // gets it. Every other action returns false.
+            // Only the "location" action is handled here, and it always returns true, whether the
+            // permission is granted, requested, or the request is aborted. Every other action
+            // returns false.
             override fun a(url: String, action: String, permissions: Array<String>): Boolean {
                 if (action == "location") {
                     val list = permissions.toList()
@@ -597,7 +597,7 @@ class AgentWebFragment : BaseFragment<FragmentWebBinding>() {
                         // callback is told directly and no system request is made.
                         if (PermissionChecker.isGranted(hostActivity, permissionList)) {
                             GrantNotifier.notifyGranted(permissionList, true, callback)
-                            return false
+                            return true
                         }
                         // A fresh copy is handed over so the requester never shares this list.
                         PermissionRequester.request(foundActivity!!, ArrayList(permissionList), interceptor, callback)

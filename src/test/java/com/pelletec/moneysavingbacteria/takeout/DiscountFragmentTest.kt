@@ -1,0 +1,78 @@
+package com.pelletec.moneysavingbacteria.takeout
+
+import android.view.View
+import android.view.View.MeasureSpec.EXACTLY
+import android.view.View.MeasureSpec.makeMeasureSpec
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.ahzy.base.util.FragmentContainerActivity
+import com.google.android.material.tabs.TabLayout
+import com.pelletec.moneysavingbacteria.R
+import com.pelletec.moneysavingbacteria.Screens
+import com.pelletec.moneysavingbacteria.module.discount.DiscountFragment
+import com.pelletec.moneysavingbacteria.module.takeout.HungryFragment
+import com.pelletec.moneysavingbacteria.module.takeout.MeiTuanFragment
+import com.pelletec.moneysavingbacteria.module.web.AgentWebFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Opens the discount page and reads what its pages show and start. */
+object Discount {
+    fun open(): FragmentActivity = Screens.start(DiscountFragment::class.java)
+    fun tabs(a: FragmentActivity): TabLayout = a.findViewById(R.id.tableLayout)
+    fun meiTuan(a: FragmentActivity) = a.supportFragmentManager.fragments.filterIsInstance<MeiTuanFragment>().single().requireView()
+    fun hungry(a: FragmentActivity): View {
+        tabs(a).getTabAt(1)!!.select(); Screens.idle()
+        return a.supportFragmentManager.fragments.filterIsInstance<HungryFragment>().single().requireView()
+    }
+    fun dialog(a: FragmentActivity) = a.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()
+
+    /** The web page started since the last call, as "url isJump", or null when none was. */
+    fun startedWeb(): String? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let {
+        assertEquals(AgentWebFragment::class.java.name, it.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
+        it.getBundleExtra(FragmentContainerActivity.EXTRA_ARGUMENTS)!!.run { "${getString("INTENT_URL")} ${getBoolean("INTENT_IS_JUMP")}" }
+    }
+
+    /** Taps the shown view whose text or description is [label]. */
+    fun tap(root: View, label: String) {
+        val found = ArrayList<View>()
+        root.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT or View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        found.single { (it as? TextView)?.text?.toString() == label || it.contentDescription?.toString() == label }.performClick()
+        Screens.idle()
+    }
+
+    /** Row [i] of the page's list, laid out. */
+    fun row(page: View, i: Int): View {
+        val rv = page.findViewById<RecyclerView>(R.id.recyclerView)
+        rv.measure(makeMeasureSpec(1000, EXACTLY), makeMeasureSpec(20000, EXACTLY)); rv.layout(0, 0, 1000, 20000)
+        return rv.findViewHolderForAdapterPosition(i)!!.itemView
+    }
+}
+
+/** Issue 7 job 1: the two discount tabs. */
+@RunWith(RobolectricTestRunner::class)
+class DiscountFragmentTest {
+
+    @After fun tearDown() = Screens.reset()
+
+    @Test fun twoTabsPageBetweenMeiTuanAndHungry() {
+        val a = Discount.open()
+        val tabs = Discount.tabs(a)
+        assertEquals(listOf("美团", "饿了么"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        val pager = a.findViewById<ViewPager2>(R.id.viewPager)
+        assertTrue(Discount.meiTuan(a).isShown)
+        assertTrue(Discount.hungry(a).isShown)
+        assertEquals(1, pager.currentItem)
+        tabs.getTabAt(0)!!.select(); Screens.idle()
+        assertEquals(0, pager.currentItem)
+    }
+}
