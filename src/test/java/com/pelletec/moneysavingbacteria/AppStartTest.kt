@@ -1,9 +1,7 @@
 package com.pelletec.moneysavingbacteria
 
-import android.app.Activity
+import androidx.fragment.app.FragmentActivity
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.ahzy.base.widget.tab.StableFragmentTabHost
 import com.pelletec.moneysavingbacteria.module.home.HomeFragment
@@ -61,14 +59,7 @@ class AppStartTest {
         }
     }
 
-    private fun printScreen(activity: Activity) {
-        val texts = mutableListOf<String>()
-        fun collect(view: View) {
-            if (view.visibility != View.VISIBLE) return
-            if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
-            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
-        }
-        collect(activity.window.decorView)
-        println("[screen] ${activity.javaClass.simpleName}: ${texts.joinToString(" | ")}")
+    private fun printScreen(activity: FragmentActivity) {
+        println("[screen] ${activity.javaClass.simpleName}: ${activity.texts().filter { it.isNotBlank() }.joinToString(" | ")}")
     }
 }

@@ -10,6 +10,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelletec.moneysavingbacteria.R
 import com.pelletec.moneysavingbacteria.Screens
+import com.pelletec.moneysavingbacteria.clickStarts
+import com.pelletec.moneysavingbacteria.texts
+import com.pelletec.moneysavingbacteria.shown
 import com.pelletec.moneysavingbacteria.SharedViewModel
 import com.pelletec.moneysavingbacteria.module.coupon.CouponDetailFragment
 import com.pelletec.moneysavingbacteria.module.coupon.DescribeFragment

@@ -7,6 +7,9 @@ import com.ahzy.common.util.NetworkUtil
 import com.anythink.nativead.api.ATNativeAdView
 import com.pelletec.moneysavingbacteria.R
 import com.pelletec.moneysavingbacteria.Screens
+import com.pelletec.moneysavingbacteria.clickStarts
+import com.pelletec.moneysavingbacteria.shown
+import com.pelletec.moneysavingbacteria.nextStarted
 import com.pelletec.moneysavingbacteria.module.cashback.CashbackFragment
 import com.pelletec.moneysavingbacteria.module.coupon.CouponDetailFragment
 import com.pelletec.moneysavingbacteria.module.coupon.CouponFragment
@@ -60,7 +63,7 @@ class CouponScreensTest {
             val started = activity.clickStarts(id)
             assertEquals(CouponStrategyFragment::class.java.name, started.fragment)
             assertEquals(steps[i], started.args!!.getInt("careful_res_id"))
-            assertEquals(activity.getString(titles[i]), started.args.getString("INTENT_TITLE"))
+            assertEquals(activity.getString(titles[i]), started.args!!.getString("INTENT_TITLE"))
         }
     }
 

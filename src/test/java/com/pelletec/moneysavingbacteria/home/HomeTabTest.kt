@@ -2,13 +2,13 @@ package com.pelletec.moneysavingbacteria.home
 
 import android.view.View
 import android.widget.TextView
-import com.ahzy.base.util.FragmentContainerActivity
 import com.ahzy.base.widget.tab.StableFragmentTabHost
 import com.ahzy.common.util.NetworkUtil
 import com.anythink.nativead.api.ATNativeAdView
 import com.anythink.rewardvideo.api.ATRewardVideoAutoAd
 import com.pelletec.moneysavingbacteria.R
 import com.pelletec.moneysavingbacteria.Screens
+import com.pelletec.moneysavingbacteria.nextStarted
 import com.pelletec.moneysavingbacteria.module.coupon.CouponDetailFragment
 import com.pelletec.moneysavingbacteria.module.home.HomeFragment
 import com.pelletec.moneysavingbacteria.module.main.MainActivity
@@ -24,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The Home tab of MainActivity: its buttons, the countdown dialogs, the native ad and showRewardAd (issue 3, jobs 1-6). */
 @RunWith(RobolectricTestRunner::class)
@@ -52,9 +51,10 @@ class HomeTabTest {
 
     /** The web page the last tap started, or null. */
     private fun startedUrl(): String? {
-        val intent = shadowOf(main).nextStartedActivity ?: return null
-        assertEquals(AgentWebFragment::class.java.name, intent.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
-        return intent.getBundleExtra(FragmentContainerActivity.EXTRA_ARGUMENTS)!!.getString("INTENT_URL")
+        val started = nextStarted()
+        if (started.fragment == null) return null
+        assertEquals(AgentWebFragment::class.java.name, started.fragment)
+        return started.args!!.getString("INTENT_URL")
     }
 
     private fun shownDialog(): CommonBindDialog<*>? =
@@ -159,7 +159,7 @@ class HomeTabTest {
     fun couponButtonOpensCouponDetail() {
         openHome()
         tap(R.id.btnHomeCoupon)
-        assertEquals(CouponDetailFragment::class.java.name, Screens.startedFragment(main))
+        assertEquals(CouponDetailFragment::class.java.name, nextStarted().fragment)
     }
 
     @Test

@@ -9,7 +9,7 @@ import com.ahzy.common.util.NetworkUtil
 import com.anythink.nativead.api.ATNativeAdView
 import com.pelletec.moneysavingbacteria.R
 import com.pelletec.moneysavingbacteria.Screens
-import com.pelletec.moneysavingbacteria.coupon.clickStarts
+import com.pelletec.moneysavingbacteria.clickStarts
 import com.pelletec.moneysavingbacteria.module.strategy.DishStrategyFragment
 import com.pelletec.moneysavingbacteria.module.strategy.StrategyDetailsFragment
 import com.pelletec.moneysavingbacteria.module.strategy.StrategyFragment

@@ -5,10 +5,10 @@ import com.ahzy.common.util.NetworkUtil
 import com.anythink.nativead.api.ATNativeAdView
 import com.pelletec.moneysavingbacteria.R
 import com.pelletec.moneysavingbacteria.Screens
-import com.pelletec.moneysavingbacteria.coupon.Started
-import com.pelletec.moneysavingbacteria.coupon.clickStarts
-import com.pelletec.moneysavingbacteria.coupon.nextStarted
-import com.pelletec.moneysavingbacteria.coupon.shown
+import com.pelletec.moneysavingbacteria.Started
+import com.pelletec.moneysavingbacteria.clickStarts
+import com.pelletec.moneysavingbacteria.nextStarted
+import com.pelletec.moneysavingbacteria.shown
 import com.pelletec.moneysavingbacteria.module.cashback.CashbackFragment
 import com.pelletec.moneysavingbacteria.module.strategy.DishStrategyFragment
 import com.pelletec.moneysavingbacteria.module.strategy.MultipleStrategyFragment

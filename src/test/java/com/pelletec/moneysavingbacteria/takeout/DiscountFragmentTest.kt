@@ -8,10 +8,10 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.ahzy.base.util.FragmentContainerActivity
 import com.google.android.material.tabs.TabLayout
 import com.pelletec.moneysavingbacteria.R
 import com.pelletec.moneysavingbacteria.Screens
+import com.pelletec.moneysavingbacteria.nextStarted
 import com.pelletec.moneysavingbacteria.module.discount.DiscountFragment
 import com.pelletec.moneysavingbacteria.module.takeout.HungryFragment
 import com.pelletec.moneysavingbacteria.module.takeout.MeiTuanFragment
@@ -22,8 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Opens the discount page and reads what its pages show and start. */
 object Discount {
@@ -37,9 +35,9 @@ object Discount {
     fun dialog(a: FragmentActivity) = a.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()
 
     /** The web page started since the last call, as "url isJump", or null when none was. */
-    fun startedWeb(): String? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let {
-        assertEquals(AgentWebFragment::class.java.name, it.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
-        it.getBundleExtra(FragmentContainerActivity.EXTRA_ARGUMENTS)!!.run { "${getString("INTENT_URL")} ${getBoolean("INTENT_IS_JUMP")}" }
+    fun startedWeb(): String? = nextStarted().takeIf { it.fragment != null }?.let {
+        assertEquals(AgentWebFragment::class.java.name, it.fragment)
+        it.args!!.run { "${getString("INTENT_URL")} ${getBoolean("INTENT_IS_JUMP")}" }
     }
 
     /** Taps the shown view whose text or description is [label]. */
