@@ -1,13 +1,12 @@
 // Stand-in for BRV's com.drake.brv.BindingAdapter: a RecyclerView adapter that picks each row's layout by
 // the model's class (addType), hands the model to a data-binding row through the variable BR.viewModel
-// (25), shows a String model in a row whose root is a TextView, and wires click handlers by view id.
+// (25), and wires click handlers by view id.
 package com.drake.brv
 
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
@@ -87,9 +86,6 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
             if (binding != null) {
                 binding.setVariable(MODEL_ID, model)
                 binding.executePendingBindings()
-            }
-            if (model is String) {
-                (itemView as? TextView)?.text = model
             }
         }
     }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import com.ahzy.common.topon.TopOnAdCallback
+import com.ahzy.topon.module.nativee.NativeAdHelper2Observer
 import com.anythink.nativead.api.ATNative
 import com.anythink.nativead.api.ATNativeAdView
 import com.anythink.nativead.api.NativeAd

@@ -2,14 +2,17 @@ package com.pelletec.moneysavingbacteria.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelletec.moneysavingbacteria.BR;
+
 /**
- * No bound views and no variables.
+ * Shows the row's String model (viewModel) in the root TextView.
  */
 public class ItemDetailBindingImpl extends ItemDetailBinding {
 
@@ -22,9 +25,12 @@ public class ItemDetailBindingImpl extends ItemDetailBinding {
         sViewsWithIds = null;
     }
 
+    // flag 0x1: viewModel, 0x2: initial binding
     private long mDirtyFlags = -1L;
     @NonNull
-    private final View mboundView0;
+    private final TextView mboundView0;
+    @Nullable
+    private String mViewModel;
 
     public ItemDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -32,7 +38,7 @@ public class ItemDetailBindingImpl extends ItemDetailBinding {
     private ItemDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (View) bindings[0];
+        this.mboundView0 = (TextView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -41,7 +47,7 @@ public class ItemDetailBindingImpl extends ItemDetailBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -55,7 +61,20 @@ public class ItemDetailBindingImpl extends ItemDetailBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
+        if (BR.viewModel == variableId) {
+            setViewModel((String) variable);
+            return true;
+        }
+        return false;
+    }
+
+    public void setViewModel(@Nullable String viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -69,6 +88,9 @@ public class ItemDetailBindingImpl extends ItemDetailBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView0.setText(mViewModel);
         }
     }
 }

@@ -31,7 +31,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** Issue 6: the account book page, its three bottom dialogs and delete. */
+/** The account book page, its three bottom dialogs and delete. */
 @RunWith(RobolectricTestRunner::class)
 class AccountFragmentTest {
 

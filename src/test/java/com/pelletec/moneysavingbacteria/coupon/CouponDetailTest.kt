@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.pelletec.moneysavingbacteria.R
 import com.pelletec.moneysavingbacteria.Screens
 import com.pelletec.moneysavingbacteria.clickStarts
@@ -30,9 +31,10 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
-/** Coupon detail (VIP purchase), issue 4 jobs 1-6. */
+/** Coupon detail (VIP purchase): goods, pay channel, phone, buy, protocol and re-check, back and describe. */
 @RunWith(RobolectricTestRunner::class)
 class CouponDetailTest {
 
@@ -95,10 +97,14 @@ class CouponDetailTest {
         assertEquals(R.drawable.ic_pay_checked, radio(R.id.ivWechatPayRadio))
     }
 
+    /** The log line of the order that Buy sent. */
+    private fun sentOrder() = ShadowLog.getLogsForTag(AhzyVipFragment.TAG).single().msg
+
     @Test
     fun job3_phoneGoesWithTheOrderAsAccount() {
         activity.findViewById<EditText>(R.id.edPhone).setText("13800138000")
-        assertEquals(mapOf("account" to "13800138000"), activity.shown<CouponDetailFragment>().extraPayParams())
+        activity.findViewById<View>(R.id.btnBuy).performClick()
+        assertTrue(sentOrder(), sentOrder().contains("account=13800138000"))
     }
 
     @Test
@@ -106,6 +112,7 @@ class CouponDetailTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<View>(R.id.btnBuy).performClick()
         Screens.idle()
+        assertTrue(sentOrder(), sentOrder().endsWith("paid=false"))
         val dialog = main.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single()
         assertTrue(dialog.dialog!!.isShowing)
         dialog.requireDialog().findViewById<View>(R.id.img_close).performClick()
@@ -115,7 +122,7 @@ class CouponDetailTest {
 
     @Test
     fun job5_protocolFilledAndReCheckReportsAResult() {
-        assertEquals("开通即表示同意《会员服务协议》", activity.findViewById<TextView>(R.id.protocol).text.toString())
+        assertEquals(activity.getString(R.string.protocol), activity.findViewById<TextView>(R.id.protocol).text.toString())
         val loading = GlobalContext.get().get<SharedViewModel>().loading
         assertEquals(null, loading.value)
         activity.findViewById<View>(R.id.reCheckVip).performClick()
@@ -129,6 +136,6 @@ class CouponDetailTest {
         activity.findViewById<View>(R.id.ivCouponDetailBack).performClick()
         assertTrue(activity.isFinishing)
         val describe = Screens.start(DescribeFragment::class.java)
-        assertTrue(describe.texts().containsAll(listOf("使用说明", describe.getString(R.string.d_describe_text))))
+        assertTrue(describe.texts().containsAll(listOf("使用说明", describe.getString(R.string.describe_text))))
     }
 }

@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Cashback, coupon hub and coupon strategy: issue 4 jobs 7-9. */
+/** The cashback, coupon hub and coupon strategy pages. */
 @RunWith(RobolectricTestRunner::class)
 class CouponScreensTest {
 
@@ -58,7 +58,7 @@ class CouponScreensTest {
         }
         assertEquals(DescribeFragment::class.java.name, activity.clickStarts(R.id.tvCouponDescribe).fragment)
         val steps = listOf(R.array.coupon_strategy_01_steps, R.array.coupon_strategy_02_steps, R.array.coupon_strategy_03_steps, R.array.coupon_strategy_04_steps)
-        val titles = listOf(R.string.d_coupon_strategy_1, R.string.d_coupon_strategy_2, R.string.d_coupon_strategy_3, R.string.d_coupon_strategy_4)
+        val titles = listOf(R.string.coupon_strategy_1, R.string.coupon_strategy_2, R.string.coupon_strategy_3, R.string.coupon_strategy_4)
         listOf(R.id.ivCouponStrategy1, R.id.ivCouponStrategy2, R.id.ivCouponStrategy3, R.id.ivCouponStrategy4).forEachIndexed { i, id ->
             val started = activity.clickStarts(id)
             assertEquals(CouponStrategyFragment::class.java.name, started.fragment)

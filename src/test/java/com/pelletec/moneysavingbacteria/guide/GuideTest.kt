@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The guide (job 5), run as the start destination of nav_guide in a NavHostFragment. */
+/** The guide, run as the start destination of nav_guide in a NavHostFragment. */
 @RunWith(RobolectricTestRunner::class)
 class GuideTest {
 

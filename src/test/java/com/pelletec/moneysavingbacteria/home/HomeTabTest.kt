@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The Home tab of MainActivity: its buttons, the countdown dialogs, the native ad and showRewardAd (issue 3, jobs 1-6). */
+/** The Home tab of MainActivity: its buttons, the countdown dialogs, the native ad and showRewardAd. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
 

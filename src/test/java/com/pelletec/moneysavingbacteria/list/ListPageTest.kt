@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The list page (job 4): Room rows of cookbook.db, empty state, bottom dialog, plan dialog, favourites. */
+/** The recipe list page: Room rows of cookbook.db, empty state, bottom dialog, plan dialog, favourites. */
 @RunWith(RobolectricTestRunner::class)
 class ListPageTest {
 

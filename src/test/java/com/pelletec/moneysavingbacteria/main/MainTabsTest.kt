@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** MainActivity's tabs: Mine (job 2), the reduced set, and the pay-result dialog it shows (job 3). */
+/** MainActivity's tabs: Mine with the app version, the reduced set, and the pay-result dialog it shows. */
 @RunWith(RobolectricTestRunner::class)
 class MainTabsTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Dish strategy, strategy list, image and text strategies: issue 5 jobs 3-6. */
+/** The dish strategy, strategy list, image strategy and text strategy pages. */
 @RunWith(RobolectricTestRunner::class)
 class StrategyPagesTest {
 

@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Union and multiple strategy: issue 5 jobs 1 and 2. */
+/** The union page and the multiple strategy page. */
 @RunWith(RobolectricTestRunner::class)
 class UnionAndMultipleStrategyTest {
 

@@ -56,7 +56,7 @@ object Discount {
     }
 }
 
-/** Issue 7 job 1: the two discount tabs. */
+/** The discount page's two tabs. */
 @RunWith(RobolectricTestRunner::class)
 class DiscountFragmentTest {
 

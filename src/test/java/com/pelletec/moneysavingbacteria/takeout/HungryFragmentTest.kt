@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 7 job 3: the Hungry page's back, red packet, three activity images and rows. */
+/** The Hungry page's back, red packet, three activity images and rows. */
 @RunWith(RobolectricTestRunner::class)
 class HungryFragmentTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 7 job 2: the MeiTuan page's tabs, red packet and claim buttons. */
+/** The MeiTuan page's tabs, red packet and claim buttons. */
 @RunWith(RobolectricTestRunner::class)
 class MeiTuanFragmentTest {
 

@@ -60,7 +60,7 @@ object FakeWeChat {
     }
 }
 
-/** Issue 7 job 4: openMiniProgram with and without WeChat. */
+/** The WeChat mini-program launcher: openMiniProgram with and without WeChat. */
 @RunWith(RobolectricTestRunner::class)
 class WeChatLauncherTest {
 

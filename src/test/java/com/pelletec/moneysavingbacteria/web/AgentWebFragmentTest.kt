@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWebView
 import java.io.File
 
-/** The web page AgentWebFragment.Launcher.start opens (issue 3, job 7). */
+/** The web page AgentWebFragment.Launcher.start opens: title, back, link rules, image save, location and error page. */
 @RunWith(RobolectricTestRunner::class)
 class AgentWebFragmentTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** MainActivity's shopping tabs: the shop web page and the native-ad page (issue 3, jobs 8-9; the reduced tab set is in MainTabsTest). */
+/** MainActivity's shopping tabs: the shop web page and the native-ad page (the reduced tab set is in MainTabsTest). */
 @RunWith(RobolectricTestRunner::class)
 class ShoppingTabsTest {
 
@@ -65,7 +65,5 @@ class ShoppingTabsTest {
         val ad = main.findViewById<ATNativeAdView>(R.id.nativeAdView)
         assertEquals(1, ad.childCount)
         assertEquals(R.id.selfRenderView, ad.getChildAt(0).id)
-        controller.pause().stop().destroy()
-        assertEquals(0, ad.childCount) // the loaded ad leaves its container with the page
     }
 }

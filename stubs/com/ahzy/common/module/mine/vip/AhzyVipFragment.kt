@@ -1,10 +1,11 @@
 // Stand-in for the vendor's com.ahzy.common AhzyVipFragment (billing page base): loads the goods of
-// goodsType() into the price list (the app's item_coupon rows), shows the agreement text, and answers
-// a purchase (BuyClickListener) or a VIP re-check with the billing stand-in's order status.
+// goodsType() into the price list (the app's item_coupon rows), logs the order a purchase (BuyClickListener)
+// sends, and answers it or a VIP re-check with the billing stand-in's order status.
 package com.ahzy.common.module.mine.vip
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -38,7 +39,6 @@ abstract class AhzyVipFragment<VB : ViewBinding> : BaseVMFragment<VB, AhzyVipVie
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         super.onFragmentCreated(view, savedInstanceState)
-        getProtocolView()?.text = "开通即表示同意《会员服务协议》"
         getReCheckVipView()?.setOnClickListener { onOrderStatusResult(vipViewModel.queryOrderStatus()) }
         onGoodsLoaded(vipViewModel.loadGoods(goodsType()))
     }
@@ -55,10 +55,18 @@ abstract class AhzyVipFragment<VB : ViewBinding> : BaseVMFragment<VB, AhzyVipVie
     /** Called with the answer to a purchase or a VIP re-check. */
     open fun onOrderStatusResult(resp: OrderStatusWithOutTokenResp?) {}
 
-    /** Buys the selected good with the selected pay channel. */
+    /** Sends the order for the selected good with the selected pay channel and the page's extra parameters. */
     fun pay() {
-        if (vipViewModel.oSelectGood.value == null) return
-        onOrderStatusResult(vipViewModel.queryOrderStatus())
+        val good = vipViewModel.oSelectGood.value ?: return
+        val order = mapOf("goodId" to good.goodInfo.id, "payChannel" to vipViewModel.oPayChannel.value) +
+            extraPayParams().orEmpty()
+        val resp = vipViewModel.queryOrderStatus()
+        Log.i(TAG, "order $order paid=${resp.paid}")
+        onOrderStatusResult(resp)
+    }
+
+    companion object {
+        const val TAG = "AhzyVipFragment"
     }
 
     private inner class GoodsAdapter(private val goods: List<GoodInfoWrap>) :

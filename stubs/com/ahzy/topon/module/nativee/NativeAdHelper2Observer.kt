@@ -1,12 +1,12 @@
-package ads.nativead
+// Stand-in for the vendor's com.ahzy.topon NativeAdHelper2Observer: destroys a loader's native ads
+// when its activity is destroyed.
+package com.ahzy.topon.module.nativee
 
+import ads.nativead.NativeAdLoader
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
-/**
- * Follows the loader's activity: when it is destroyed, the native ads the loader rendered are destroyed.
- */
 class NativeAdHelper2Observer(private val loader: NativeAdLoader) : LifecycleEventObserver {
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
