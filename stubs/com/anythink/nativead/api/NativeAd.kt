@@ -1,5 +1,5 @@
-// Stand-in for TopOn's com.anythink.nativead.api.NativeAd: renders a plain placeholder (or the app's
-// self-render view) into its ATNativeAdView.
+// Stand-in for TopOn's com.anythink.nativead.api.NativeAd: renders a plain placeholder into its
+// ATNativeAdView, inside the app's self-render view when one is given.
 package com.anythink.nativead.api
 
 import android.graphics.Color
@@ -14,13 +14,15 @@ class NativeAd(val placementId: String) {
     private var container: ATNativeAdView? = null
 
     fun renderAdContainer(container: ATNativeAdView, selfRenderView: View?) {
-        val view = selfRenderView ?: TextView(container.context).apply {
+        val placeholder = TextView(container.context).apply {
             text = "广告"
             gravity = Gravity.CENTER
             setTextColor(Color.DKGRAY)
             setBackgroundColor(Color.LTGRAY)
             minHeight = (80 * resources.displayMetrics.density).toInt()
         }
+        (selfRenderView as? ViewGroup)?.run { removeAllViews(); addView(placeholder) }
+        val view = selfRenderView ?: placeholder
         (view.parent as? ViewGroup)?.removeView(view)
         container.addView(
             view,

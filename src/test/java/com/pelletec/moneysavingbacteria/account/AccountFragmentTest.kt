@@ -44,11 +44,11 @@ class AccountFragmentTest {
     private val page get() = activity.supportFragmentManager.fragments.first { it is AccountFragment }.requireView()
     private fun dialog() = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()?.requireView()
 
-    /** Taps the shown view whose text or description is [text]. */
+    /** Taps the clickable view whose text or description is [text] (not the word laid over it). */
     private fun View.tap(text: String) {
         val found = ArrayList<View>()
         findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT or View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
-        found.single { (it as? TextView)?.text?.toString() == text || it.contentDescription?.toString() == text }.performClick()
+        found.single { it.isClickable && ((it as? TextView)?.text?.toString() == text || it.contentDescription?.toString() == text) }.performClick()
         Screens.idle()
     }
     private fun View.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
