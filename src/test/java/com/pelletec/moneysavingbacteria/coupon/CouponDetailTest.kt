@@ -122,7 +122,7 @@ class CouponDetailTest {
 
     @Test
     fun job5_protocolFilledAndReCheckReportsAResult() {
-        assertEquals(activity.getString(R.string.protocol), activity.findViewById<TextView>(R.id.protocol).text.toString())
+        assertEquals("开通即表示同意《会员服务协议》", activity.findViewById<TextView>(R.id.protocol).text.toString())
         val loading = GlobalContext.get().get<SharedViewModel>().loading
         assertEquals(null, loading.value)
         activity.findViewById<View>(R.id.reCheckVip).performClick()

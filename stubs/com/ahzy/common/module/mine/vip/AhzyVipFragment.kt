@@ -1,6 +1,6 @@
 // Stand-in for the vendor's com.ahzy.common AhzyVipFragment (billing page base): loads the goods of
-// goodsType() into the price list (the app's item_coupon rows), logs the order a purchase (BuyClickListener)
-// sends, and answers it or a VIP re-check with the billing stand-in's order status.
+// goodsType() into the price list (the app's item_coupon rows), shows the agreement text, logs the order a
+// purchase (BuyClickListener) sends, and answers it or a VIP re-check with the billing stand-in's order status.
 package com.ahzy.common.module.mine.vip
 
 import android.annotation.SuppressLint
@@ -39,6 +39,7 @@ abstract class AhzyVipFragment<VB : ViewBinding> : BaseVMFragment<VB, AhzyVipVie
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         super.onFragmentCreated(view, savedInstanceState)
+        getProtocolView()?.text = "开通即表示同意《会员服务协议》"
         getReCheckVipView()?.setOnClickListener { onOrderStatusResult(vipViewModel.queryOrderStatus()) }
         onGoodsLoaded(vipViewModel.loadGoods(goodsType()))
     }
