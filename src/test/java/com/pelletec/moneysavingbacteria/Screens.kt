@@ -64,6 +64,14 @@ fun FragmentActivity.clickStarts(id: Int): Started {
 @Suppress("UNCHECKED_CAST")
 fun <F : Fragment> FragmentActivity.shown(): F = supportFragmentManager.fragments.first() as F
 
+/** Taps the clickable view whose text or description is [label] (not the word laid over it). */
+fun View.tap(label: String) {
+    val found = ArrayList<View>()
+    findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT or View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+    found.single { it.isClickable && ((it as? android.widget.TextView)?.text?.toString() == label || it.contentDescription?.toString() == label) }.performClick()
+    Screens.idle()
+}
+
 /** The texts of the visible TextViews on the screen, in layout order. */
 fun FragmentActivity.texts(): List<String> {
     val out = mutableListOf<String>()

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.common.util.NetworkUtil
 import com.pelletec.moneysavingbacteria.R
 import com.pelletec.moneysavingbacteria.Screens
+import com.pelletec.moneysavingbacteria.tap
 import com.pelletec.moneysavingbacteria.data.bean.AddTravel
 import com.pelletec.moneysavingbacteria.module.account.AccountFragment
 import com.anythink.nativead.api.ATNativeAdView
@@ -44,13 +45,6 @@ class AccountFragmentTest {
     private val page get() = activity.supportFragmentManager.fragments.first { it is AccountFragment }.requireView()
     private fun dialog() = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()?.requireView()
 
-    /** Taps the clickable view whose text or description is [text] (not the word laid over it). */
-    private fun View.tap(text: String) {
-        val found = ArrayList<View>()
-        findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT or View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
-        found.single { it.isClickable && ((it as? TextView)?.text?.toString() == text || it.contentDescription?.toString() == text) }.performClick()
-        Screens.idle()
-    }
     private fun View.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
     private fun text(id: Int) = page.findViewById<TextView>(id).text.toString()
     private fun total() = ((page.findViewById<View>(R.id.textView4).parent as ViewGroup).getChildAt(1) as TextView).text.toString()

@@ -40,14 +40,6 @@ object Discount {
         it.args!!.run { "${getString("INTENT_URL")} ${getBoolean("INTENT_IS_JUMP")}" }
     }
 
-    /** Taps the clickable view whose text or description is [label] (not the word laid over it). */
-    fun tap(root: View, label: String) {
-        val found = ArrayList<View>()
-        root.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT or View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
-        found.single { it.isClickable && ((it as? TextView)?.text?.toString() == label || it.contentDescription?.toString() == label) }.performClick()
-        Screens.idle()
-    }
-
     /** Row [i] of the page's list, laid out. */
     fun row(page: View, i: Int): View {
         val rv = page.findViewById<RecyclerView>(R.id.recyclerView)

@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.ahzy.common.util.NetworkUtil
 import com.pelletec.moneysavingbacteria.R
 import com.pelletec.moneysavingbacteria.Screens
+import com.pelletec.moneysavingbacteria.tap
 import com.rainy.dialog.CommonBindDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,14 +25,14 @@ class HungryFragmentTest {
 
     @Test fun backFinishesThePage() {
         val a = Discount.open()
-        Discount.tap(Discount.hungry(a), "返回")
+        Discount.hungry(a).tap("返回")
         assertTrue(a.isFinishing)
     }
 
     @Test fun redPacketWithRewardDialogOnShowsHb2CountdownThenOpensPageAfterReward() {
         NetworkUtil.rewardDialogOn = true
         val a = Discount.open()
-        Discount.tap(Discount.hungry(a), "领红包")
+        Discount.hungry(a).tap("领红包")
         val dialog = Discount.dialog(a) as CommonBindDialog<*>
         assertEquals(R.layout.dialog_hb2, dialog.layoutId)
         assertNull(Discount.startedWeb())
@@ -42,7 +43,7 @@ class HungryFragmentTest {
 
     @Test fun redPacketWithRewardDialogOffOpensPageDirectly() {
         val a = Discount.open()
-        Discount.tap(Discount.hungry(a), "领红包")
+        Discount.hungry(a).tap("领红包")
         assertNull(Discount.dialog(a))
         assertEquals("https://u.ele.me/SrgHMZr8 true", Discount.startedWeb())
     }
@@ -50,10 +51,10 @@ class HungryFragmentTest {
     @Test fun imagesWithRewardDialogOffOpenTwoMiniProgramsAndOnePage() {
         FakeWeChat.install()
         val page = Discount.hungry(Discount.open())
-        Discount.tap(page, "活动一")
-        Discount.tap(page, "活动二")
+        page.tap("活动一")
+        page.tap("活动二")
         assertEquals("https://u.ele.me/c6ce7AVq false", Discount.startedWeb())
-        Discount.tap(page, "活动三")
+        page.tap("活动三")
         assertEquals(listOf(eleme, eleme), FakeWeChat.requests.map { it[1] })
         assertEquals("commercialize/pages/bdlm-ls-guide/index?scene=6029e632c0504402a72d35e323d6ab4f", FakeWeChat.requests[0][2])
         assertTrue(FakeWeChat.requests[1][2]!!.startsWith("/commercialize/pages/compose-reduce-guide/"))
@@ -62,7 +63,7 @@ class HungryFragmentTest {
     @Test fun imageWithRewardDialogOnOpensOnlyAfterCountdownAndReward() {
         NetworkUtil.rewardDialogOn = true
         val a = Discount.open()
-        Discount.tap(Discount.hungry(a), "活动二")
+        Discount.hungry(a).tap("活动二")
         assertNull(Discount.startedWeb())
         Discount.dialog(a)!!.requireView().findViewById<View>(R.id.btn_watch_ad).performClick(); Screens.idle()
         assertEquals("https://u.ele.me/c6ce7AVq false", Discount.startedWeb())

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.common.util.NetworkUtil
 import com.pelletec.moneysavingbacteria.R
 import com.pelletec.moneysavingbacteria.Screens
+import com.pelletec.moneysavingbacteria.tap
 import com.rainy.dialog.CommonBindDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,7 +30,7 @@ class MeiTuanFragmentTest {
         assertEquals(13, rv.adapter!!.itemCount)
         assertEquals(listOf("全部"), white())
         for ((tab, count) in tabs.zip(listOf(13, 4, 5, 4)).reversed()) {
-            Discount.tap(page, tab)
+            page.tap(tab)
             assertEquals(count, rv.adapter!!.itemCount)
             assertEquals(listOf(tab), white())
         }
@@ -41,7 +42,7 @@ class MeiTuanFragmentTest {
     @Test fun redPacketWithRewardDialogOnCountsDownThenOpensPageAfterReward() {
         NetworkUtil.rewardDialogOn = true
         val a = Discount.open()
-        Discount.tap(Discount.meiTuan(a), "领红包")
+        Discount.meiTuan(a).tap("领红包")
         assertEquals(R.layout.dialog_hb1, (Discount.dialog(a) as CommonBindDialog<*>).layoutId)
         val dialog = Discount.dialog(a)!!.requireView()
         assertEquals("立即免费领取（5s）", dialog.findViewById<TextView>(R.id.btn_watch_ad).text)
@@ -52,7 +53,7 @@ class MeiTuanFragmentTest {
 
     @Test fun redPacketWithRewardDialogOffOpensPageDirectly() {
         val a = Discount.open()
-        Discount.tap(Discount.meiTuan(a), "领红包")
+        Discount.meiTuan(a).tap("领红包")
         assertNull(Discount.dialog(a))
         assertEquals("http://dpurl.cn/U06dlKOz false", Discount.startedWeb())
     }
