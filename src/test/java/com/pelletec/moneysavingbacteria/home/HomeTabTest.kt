@@ -156,6 +156,24 @@ class HomeTabTest {
     }
 
     @Test
+    fun aRecreatedViewLeavesOneLoadingCollector() {
+        val home = openHome()
+        val tabHost = main.findViewById<StableFragmentTabHost>(R.id.tabHost)
+        tabHost.currentTab = 3
+        Screens.idle()
+        tabHost.currentTab = 2
+        Screens.idle()
+        assertEquals(1, home.viewModel.loading.subscriptionCount.value)
+    }
+
+    @Test
+    fun theViewModelKeepsItsEightEntries() {
+        val home = openHome()
+        assertEquals(8, home.viewModel.homeItems.size)
+        assertEquals(listOf(true, true, false), home.viewModel.homeItems.take(3).map { it.isReward })
+    }
+
+    @Test
     fun couponButtonOpensCouponDetail() {
         openHome()
         tap(R.id.btnHomeCoupon)

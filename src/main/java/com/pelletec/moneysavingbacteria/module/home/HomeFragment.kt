@@ -56,8 +56,9 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
 
         // Collection runs only while the view is RESUMED and restarts each time it resumes, so a
-        // loading signal sent while the page is in the background is handled on return.
-        lifecycleScope.launch {
+        // loading signal sent while the page is in the background is handled on return. It is
+        // launched on the view's scope, so a recreated view does not add a second collector.
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.loading.collect {
                     if (it) {

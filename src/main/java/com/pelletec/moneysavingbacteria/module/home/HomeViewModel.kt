@@ -33,11 +33,12 @@ class HomeViewModel(
         "恭喜用户**领取20元美团优惠券；",
     )
 
+    val homeItems = ArrayList<HomeItemBean>()
+
     /**
      * Entries are added in the order the calls run.
      */
     init {
-        val homeItems = ArrayList<HomeItemBean>()
         // Only the first two entries set isReward = true; the rest leave it at the HomeItemBean
         // default.
         homeItems.add(
