@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.common.util.NetworkUtil
 import com.pelletec.moneysavingbacteria.R
@@ -119,7 +120,6 @@ class AccountFragmentTest {
         dialog()!!.tap("确定")
         assertEquals("消费记录已存在", ShadowToast.getTextOfLatestToast())
         assertEquals(1, LitePal.findAll(AddTravel::class.java).size)
-        page.tap("+ 添加分类")
         dialog()!!.tap("取消")
         assertNull(dialog())
     }
@@ -141,6 +141,12 @@ class AccountFragmentTest {
         assertEquals("装修", text(R.id.expand))
         assertEquals("99.0", total())
         assertEquals(listOf("油漆 99"), rows(page.findViewById(R.id.recyclerView)))
+
+        val fragment = activity.supportFragmentManager.fragments.first { it is AccountFragment }
+        activity.supportFragmentManager.beginTransaction().setMaxLifecycle(fragment, Lifecycle.State.STARTED).commitNow()
+        activity.supportFragmentManager.beginTransaction().setMaxLifecycle(fragment, Lifecycle.State.RESUMED).commitNow(); Screens.idle()
+        assertEquals("装修", text(R.id.expand))
+        assertEquals("99.0", total())
     }
 
     @Test fun pickWithNothingSelectedToastsAndCloseDismisses() {

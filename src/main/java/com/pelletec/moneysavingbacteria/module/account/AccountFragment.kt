@@ -63,13 +63,13 @@ class AccountFragment : MYBaseFragment<FragmentAccountBinding, AccountViewModel>
     val viewModel by viewModel<AccountViewModel>()
 
     // 统计
-    fun refreshSummary() {
+    fun refreshSummary(keepTravel: Boolean = false) {
         // This counts records of every travel, not just the current one.
         viewModel.recordCount.value = LitePal.findAll<AddTravel>().size
 
-        // The current travel becomes the record with the highest belong, or an empty string when
-        // the table is empty.
-        LitePal.order("belong desc").findFirst<AddTravel>()?.run {
+        // Unless keepTravel is set, the current travel becomes the record with the highest belong,
+        // or an empty string when the table is empty.
+        if (!keepTravel) LitePal.order("belong desc").findFirst<AddTravel>()?.run {
             viewModel.currentTravel.value = travel
         } ?: kotlin.run {
             viewModel.currentTravel.value = ""
@@ -121,9 +121,8 @@ class AccountFragment : MYBaseFragment<FragmentAccountBinding, AccountViewModel>
 
     override fun onResume() {
         super.onResume()
-        // This resets currentTravel to the highest belong, replacing a travel picked in the
-        // dialog, and it does not reload the list.
-        refreshSummary()
+        // The travel picked in the dialog stays, so the list, the total and a later save agree.
+        refreshSummary(keepTravel = true)
     }
 
     fun showActionDialog() {

@@ -35,7 +35,6 @@ class CategorySaveClickListener(
             } else {
                 ToastUtil.show(bottomDialog, "消费记录已存在")
             }
-            dialog?.dismiss()
         }
     }
 }
