@@ -112,8 +112,8 @@ fun startCountdown(
         }
     }
     .catch {
-        // Catching here keeps the error from reaching and cancelling the scope.
-        onError(it)
+        // Catching here keeps the error from reaching and cancelling the scope; onCompletion has
+        // already passed it to onError.
     }
     .flowOn(Dispatchers.Main)
     .launchIn(scope)
