@@ -142,9 +142,11 @@ class AccountFragmentTest {
         assertEquals("99.0", total())
         assertEquals(listOf("油漆 99"), rows(page.findViewById(R.id.recyclerView)))
 
+        // The page pauses and resumes, as around an interstitial ad; the picked category stays.
         val fragment = activity.supportFragmentManager.fragments.first { it is AccountFragment }
         activity.supportFragmentManager.beginTransaction().setMaxLifecycle(fragment, Lifecycle.State.STARTED).commitNow()
-        activity.supportFragmentManager.beginTransaction().setMaxLifecycle(fragment, Lifecycle.State.RESUMED).commitNow(); Screens.idle()
+        activity.supportFragmentManager.beginTransaction().setMaxLifecycle(fragment, Lifecycle.State.RESUMED).commitNow()
+        Screens.idle()
         assertEquals("装修", text(R.id.expand))
         assertEquals("99.0", total())
     }

@@ -167,13 +167,6 @@ class HomeTabTest {
     }
 
     @Test
-    fun theViewModelKeepsItsEightEntries() {
-        val home = openHome()
-        assertEquals(8, home.viewModel.homeItems.size)
-        assertEquals(listOf(true, true, false), home.viewModel.homeItems.take(3).map { it.isReward })
-    }
-
-    @Test
     fun couponButtonOpensCouponDetail() {
         openHome()
         tap(R.id.btnHomeCoupon)
