@@ -72,8 +72,8 @@ class MainTabsTest {
         host.currentTab = 2
         Screens.idle()
         assertTrue(main.supportFragmentManager.findFragmentByTag(MineFragment::class.java.name) != null)
-        assertEquals(R.drawable.tab_icon_selected_3, shadowOf(indicators[2].compoundDrawables[1]).createdFromResId)
-        assertEquals(R.drawable.tab_icon_1, shadowOf(indicators[0].compoundDrawables[1]).createdFromResId)
+        assertEquals(R.drawable.tab_icon_mine_selected, shadowOf(indicators[2].compoundDrawables[1]).createdFromResId)
+        assertEquals(R.drawable.tab_icon_coupon, shadowOf(indicators[0].compoundDrawables[1]).createdFromResId)
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.view.View
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.pelletec.moneysavingbacteria.BR
+import com.pelletec.moneysavingbacteria.R
 import com.pelletec.moneysavingbacteria.data.bean.AddTravel
 import com.pelletec.moneysavingbacteria.databinding.FragmentAccountBinding
 import com.pelletec.moneysavingbacteria.module.base.MYBaseFragment
@@ -85,7 +86,7 @@ class AccountFragment : MYBaseFragment<FragmentAccountBinding, AccountViewModel>
                 bindingVariable = BR.viewModel,
                 asyncDifferConfig = ListHelper.getSimpleItemCallback(),
             ) {
-                override fun getLayoutId() = 2131493119
+                override fun getLayoutId() = R.layout.item_expense
             }
         }
         (mViewBinding.recyclerView.adapter as CommonAdapter<AddTravel>).run {
@@ -127,7 +128,7 @@ class AccountFragment : MYBaseFragment<FragmentAccountBinding, AccountViewModel>
 
     fun showActionDialog() {
         DialogBuilder.bottomDialog<DialogCategoriesBinding> {
-            layoutId = 2131493062
+            layoutId = R.layout.dialog_categories
             bindAction = CategoryDialogBinder(this@AccountFragment, this)
         }.show(requireActivity())
     }

@@ -21,7 +21,7 @@ class TravelItemAdapter(
     onItemClickListener: Any?,
 ) : CommonAdapter<AddTravel>(
     bindingVariable = BR.viewModel,
-    bindingVariableLiveData = 18,
+    bindingVariableLiveData = BR.onItemClick,
     asyncDifferConfig = itemCallback,
     onItemClickListener = onItemClickListener,
 ) {

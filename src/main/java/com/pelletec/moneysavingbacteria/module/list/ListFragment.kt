@@ -72,11 +72,10 @@ class ListFragment : MYBaseFragment<FragmentListBinding, ListViewModel>() {
     }
 
     fun showBottomDialog() {
-        // The layout is given as a raw resource id, and BottomDialogAction gets both the dialog
-        // and this fragment.
+        // BottomDialogAction gets both the dialog and this fragment.
         bottomDialog<DialogDishBinding> {
             // dialog layout and the action it runs
-            layoutId = 2131493064
+            layoutId = R.layout.dialog_dish
             bindAction = BottomDialogAction(this, this@ListFragment)
         }.show(requireActivity())
     }

@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentManager
 import com.ahzy.base.widget.tab.StableFragmentTabHost
 import com.ahzy.common.ChannelUtil
 import com.ahzy.common.util.NetworkUtil
+import com.pelletec.moneysavingbacteria.R
 import com.pelletec.moneysavingbacteria.module.home.HomeFragment
 import com.pelletec.moneysavingbacteria.module.mine.MineFragment
 import com.pelletec.moneysavingbacteria.module.shopping.ShoppingCouponFragment
@@ -31,36 +32,36 @@ class MainTabAdapter(
      * set drops the first entry of each.
      */
     override val tabIcons: Array<Int> = if (NetworkUtil.isFullFeatureEnabled()) arrayOf(
-        2131231588,
-        2131231589,
-        2131231590,
-        2131231591
+        R.drawable.tab_icon_mall,
+        R.drawable.tab_icon_coupon,
+        R.drawable.tab_icon_home,
+        R.drawable.tab_icon_mine
     ) else arrayOf(
-        2131231589,
-        2131231590,
-        2131231591
+        R.drawable.tab_icon_coupon,
+        R.drawable.tab_icon_home,
+        R.drawable.tab_icon_mine
     )
 
     override val tabSelectedIcons: Array<Int> = if (NetworkUtil.isFullFeatureEnabled()) arrayOf(
-        2131231592,
-        2131231593,
-        2131231594,
-        2131231595
+        R.drawable.tab_icon_mall_selected,
+        R.drawable.tab_icon_coupon_selected,
+        R.drawable.tab_icon_home_selected,
+        R.drawable.tab_icon_mine_selected
     ) else arrayOf(
-        2131231593,
-        2131231594,
-        2131231595
+        R.drawable.tab_icon_coupon_selected,
+        R.drawable.tab_icon_home_selected,
+        R.drawable.tab_icon_mine_selected
     )
 
     override val tabTitles: Array<Int> = if (NetworkUtil.isFullFeatureEnabled()) arrayOf(
-        2131755394,
-        2131755390,
-        2131755391,
-        2131755396
+        R.string.tab_mall,
+        R.string.tab_coupon,
+        R.string.tab_home,
+        R.string.tab_mine
     ) else arrayOf(
-        2131755390,
-        2131755391,
-        2131755396
+        R.string.tab_coupon,
+        R.string.tab_home,
+        R.string.tab_mine
     )
 
     /**

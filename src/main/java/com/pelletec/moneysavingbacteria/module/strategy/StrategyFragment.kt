@@ -5,6 +5,7 @@ import android.view.View
 
 import com.ahzy.base.arch.BaseFragment
 import com.ahzy.base.util.IntentStarter
+import com.pelletec.moneysavingbacteria.R
 import com.pelletec.moneysavingbacteria.databinding.FragmentStrategyBinding
 
 import util.SystemBarUtil
@@ -30,23 +31,23 @@ class StrategyFragment : BaseFragment<FragmentStrategyBinding>() {
         // send under INTENT_RES_ID.
         when (index) {
             4 -> IntentStarter(requireActivity()).run {
-                putExtra("INTENT_RES_ID", 2130903051)
+                putExtra("INTENT_RES_ID", R.array.strategy_type_multiple_ary_4)
                 IntentStarter.startFragment(this, StrategyDetailsFragment::class.java)
             }
             5 -> IntentStarter(requireActivity()).run {
-                putExtra("INTENT_RES_ID", 2130903052)
+                putExtra("INTENT_RES_ID", R.array.strategy_type_multiple_ary_5)
                 IntentStarter.startFragment(this, StrategyDetailsFragment::class.java)
             }
             6 -> IntentStarter(requireActivity()).run {
-                putExtra("INTENT_RES_ID", 2130903053)
+                putExtra("INTENT_RES_ID", R.array.strategy_type_multiple_ary_6)
                 IntentStarter.startFragment(this, StrategyDetailsFragment::class.java)
             }
             7 -> IntentStarter(requireActivity()).run {
-                putExtra("INTENT_RES_ID", 2130903054)
+                putExtra("INTENT_RES_ID", R.array.strategy_type_multiple_ary_7)
                 IntentStarter.startFragment(this, StrategyDetailsFragment::class.java)
             }
             8 -> IntentStarter(requireActivity()).run {
-                putExtra("INTENT_RES_ID", 2130903055)
+                putExtra("INTENT_RES_ID", R.array.strategy_type_multiple_ary_8)
                 IntentStarter.startFragment(this, StrategyDetailsFragment::class.java)
             }
         }

@@ -11,6 +11,7 @@ import com.ahzy.base.arch.BaseFragment
 import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.topon.InterstitialAdHelper
 import com.ahzy.common.util.NetworkUtil
+import com.pelletec.moneysavingbacteria.R
 import com.pelletec.moneysavingbacteria.databinding.FragmentStrategyImgBinding
 import com.pelletec.moneysavingbacteria.util.ActionRunner
 
@@ -72,25 +73,25 @@ class StrategyImgFragment : BaseFragment<FragmentStrategyImgBinding>() {
         // other type, including 0 from a missing argument, keeps the layout's defaults.
         when(type) {
             1 -> {
-                mViewBinding.imgContent.setImageResource(2131231212)
+                mViewBinding.imgContent.setImageResource(R.drawable.ic_strategy_img_1)
             }
             2 -> {
-                mViewBinding.imgContent.setImageResource(2131231213)
+                mViewBinding.imgContent.setImageResource(R.drawable.ic_strategy_img_2)
             }
             3 -> {
-                mViewBinding.imgContent.setImageResource(2131231214)
+                mViewBinding.imgContent.setImageResource(R.drawable.ic_strategy_img_3)
             }
             4 -> {
-                mViewBinding.layout.setBackgroundResource(2131230955)
-                mViewBinding.imgContent.setImageResource(2131231565)
+                mViewBinding.layout.setBackgroundResource(R.drawable.bg_strategy_img)
+                mViewBinding.imgContent.setImageResource(R.drawable.ic_strategy_img_4)
             }
             5 -> {
-                mViewBinding.layout.setBackgroundResource(2131230955)
-                mViewBinding.imgContent.setImageResource(2131231566)
+                mViewBinding.layout.setBackgroundResource(R.drawable.bg_strategy_img)
+                mViewBinding.imgContent.setImageResource(R.drawable.ic_strategy_img_5)
             }
             6 -> {
-                mViewBinding.layout.setBackgroundResource(2131230955)
-                mViewBinding.imgContent.setImageResource(2131231567)
+                mViewBinding.layout.setBackgroundResource(R.drawable.bg_strategy_img)
+                mViewBinding.imgContent.setImageResource(R.drawable.ic_strategy_img_6)
             }
             else -> {
             }

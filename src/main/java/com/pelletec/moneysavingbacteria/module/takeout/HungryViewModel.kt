@@ -2,6 +2,7 @@ package com.pelletec.moneysavingbacteria.module.takeout
 
 import android.app.Application
 
+import com.pelletec.moneysavingbacteria.R
 import com.pelletec.moneysavingbacteria.data.bean.TakeoutBean
 import com.pelletec.moneysavingbacteria.module.base.MYBaseViewModel
 
@@ -17,8 +18,8 @@ class HungryViewModel(app: Application): MYBaseViewModel(app) {
         // (%2F) exactly as written.
         takeoutList.add(
             TakeoutBean(
-                2131231169,
-                2131231130,
+                R.drawable.ic_eleme_item_6,
+                R.drawable.bg_eleme,
                 "饿了么红包领不停",
                 "每天可领，每周五五折红包，每月18红包节",
                 wxId = "gh_6506303a12bb",
@@ -27,8 +28,8 @@ class HungryViewModel(app: Application): MYBaseViewModel(app) {
         )
         takeoutList.add(
             TakeoutBean(
-                2131231167,
-                2131231130,
+                R.drawable.ic_eleme_item_4,
+                R.drawable.bg_eleme,
                 "饿了么21城消费日活动",
                 "饿了么21城消费日活动，8元红包天天领",
                 wxId = "gh_6506303a12bb",
@@ -39,8 +40,8 @@ class HungryViewModel(app: Application): MYBaseViewModel(app) {
         // or wxPath.
         takeoutList.add(
             TakeoutBean(
-                2131231164,
-                2131231130,
+                R.drawable.ic_eleme_item_1,
+                R.drawable.bg_eleme,
                 "高校学生0元领",
                 "开学饿请客 高校超吃卡",
                 "https://u.ele.me/Y13nMNDi",
@@ -49,8 +50,8 @@ class HungryViewModel(app: Application): MYBaseViewModel(app) {
         )
         takeoutList.add(
             TakeoutBean(
-                2131231168,
-                2131231130,
+                R.drawable.ic_eleme_item_5,
+                R.drawable.bg_eleme,
                 "全国超市便利活动",
                 "周一到周五每天领无门槛6元红包",
                 wxId = "gh_6506303a12bb",
@@ -59,8 +60,8 @@ class HungryViewModel(app: Application): MYBaseViewModel(app) {
         )
         takeoutList.add(
             TakeoutBean(
-                2131231165,
-                2131231130,
+                R.drawable.ic_eleme_item_2,
+                R.drawable.bg_eleme,
                 "医药全国门店活动",
                 "全场满39元减8元，可叠加店铺券",
                 wxId = "gh_6506303a12bb",
@@ -69,8 +70,8 @@ class HungryViewModel(app: Application): MYBaseViewModel(app) {
         )
         takeoutList.add(
             TakeoutBean(
-                2131231166,
-                2131231130,
+                R.drawable.ic_eleme_item_3,
+                R.drawable.bg_eleme,
                 "周四这杯我请",
                 "奶茶满35减10元，满25减7元",
                 wxId = "gh_6506303a12bb",

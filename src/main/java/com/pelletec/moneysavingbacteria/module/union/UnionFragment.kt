@@ -7,6 +7,7 @@ import com.ahzy.base.arch.BaseFragment
 import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.topon.InterstitialAdHelper
 import com.ahzy.common.util.NetworkUtil
+import com.pelletec.moneysavingbacteria.R
 import com.pelletec.moneysavingbacteria.databinding.FragmentUnionBinding
 import com.pelletec.moneysavingbacteria.module.cashback.CashbackFragment
 import com.pelletec.moneysavingbacteria.module.strategy.DishStrategyFragment
@@ -50,7 +51,7 @@ class UnionFragment : BaseFragment<FragmentUnionBinding>() {
                 1 -> StrategyImgFragment.ImgFragmentLauncher.start(1, requireActivity())
                 2 -> {
                     val starter = IntentStarter(requireActivity())
-                    starter.putExtra("INTENT_RES_ID", 2130903045)
+                    starter.putExtra("INTENT_RES_ID", R.array.strategy_dish_first_ary_2)
                     IntentStarter.startFragment(starter, StrategyDetailsFragment::class.java)
                 }
                 3 -> StrategyImgFragment.ImgFragmentLauncher.start(4, requireActivity())
