@@ -15,6 +15,8 @@ import bindingadapter.ViewBindingAdapters
 import callback.ClickCallback
 import callback.ClickCallback.ClickCallbackListener
 import com.anythink.nativead.api.ATNativeAdView
+import com.pelletec.moneysavingbacteria.BR
+import com.pelletec.moneysavingbacteria.R
 import com.pelletec.moneysavingbacteria.module.account.AccountFragment
 import com.pelletec.moneysavingbacteria.module.account.AccountViewModel
 import com.pelletec.moneysavingbacteria.module.account.ExpenseDialogConfigurator
@@ -131,11 +133,10 @@ class FragmentAccountBindingImpl : FragmentAccountBinding, ClickCallbackListener
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        // 19 is the page and 25 the view model. Any other id returns false. A value of the wrong
-        // type throws ClassCastException.
-        if (19 == variableId) {
+        // Any other id returns false. A value of the wrong type throws ClassCastException.
+        if (BR.page == variableId) {
             setPage(variable as AccountFragment?)
-        } else if (25 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as AccountViewModel?)
         } else {
             variableSet = false
@@ -150,7 +151,7 @@ class FragmentAccountBindingImpl : FragmentAccountBinding, ClickCallbackListener
             // fires. This call just schedules a pass.
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -161,7 +162,7 @@ class FragmentAccountBindingImpl : FragmentAccountBinding, ClickCallbackListener
             // LiveData fields be read and registered again.
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(25)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -344,13 +345,13 @@ class FragmentAccountBindingImpl : FragmentAccountBinding, ClickCallbackListener
         init {
             // Each key is mapped to a slot in the bindings array. Slots 9-15 are the ones cast in
             // the private constructor.
-            sViewsWithIds!!.put(2131296870, 9)
-            sViewsWithIds.put(2131296871, 10)
-            sViewsWithIds.put(2131297912, 11)
-            sViewsWithIds.put(2131298018, 12)
-            sViewsWithIds.put(2131297913, 13)
-            sViewsWithIds.put(2131297776, 14)
-            sViewsWithIds.put(2131296339, 15)
+            sViewsWithIds!!.put(R.id.imageView5, 9)
+            sViewsWithIds.put(R.id.imageView6, 10)
+            sViewsWithIds.put(R.id.textView3, 11)
+            sViewsWithIds.put(R.id.view, 12)
+            sViewsWithIds.put(R.id.textView4, 13)
+            sViewsWithIds.put(R.id.recyclerView, 14)
+            sViewsWithIds.put(R.id.adContainer, 15)
         }
     }
 

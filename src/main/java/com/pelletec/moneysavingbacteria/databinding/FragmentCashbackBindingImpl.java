@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.anythink.nativead.api.ATNativeAdView;
+import com.pelletec.moneysavingbacteria.BR;
 import com.pelletec.moneysavingbacteria.R;
 import com.pelletec.moneysavingbacteria.module.cashback.CashbackFragment;
 
@@ -95,8 +96,8 @@ public class FragmentCashbackBindingImpl extends FragmentCashbackBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 19 is the same id setPage notifies with. Any other id is reported back as not handled.
-        if (19 == variableId) {
+        // Any other id is reported back as not handled.
+        if (BR.page == variableId) {
             setPage((CashbackFragment) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class FragmentCashbackBindingImpl extends FragmentCashbackBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1l;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

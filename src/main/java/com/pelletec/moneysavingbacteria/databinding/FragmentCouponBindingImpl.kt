@@ -12,6 +12,8 @@ import bindingadapter.ViewBindingAdapters
 import callback.ClickCallback
 import callback.ClickCallback.ClickCallbackListener
 import com.ahzy.base.util.IntentStarter
+import com.pelletec.moneysavingbacteria.BR
+import com.pelletec.moneysavingbacteria.R
 import com.pelletec.moneysavingbacteria.module.coupon.CouponFragment
 import com.pelletec.moneysavingbacteria.module.coupon.DescribeFragment
 
@@ -136,7 +138,7 @@ class FragmentCouponBindingImpl : FragmentCouponBinding, ClickCallbackListener {
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as CouponFragment?)
         } else {
             variableSet = false
@@ -151,7 +153,7 @@ class FragmentCouponBindingImpl : FragmentCouponBinding, ClickCallbackListener {
             // just schedules a pass.
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -265,8 +267,8 @@ class FragmentCouponBindingImpl : FragmentCouponBinding, ClickCallbackListener {
         private val sViewsWithIds: SparseIntArray? = SparseIntArray()
 
         init {
-            // The key is mapped to slot 11, which is passed to the superclass as imageView11.
-            sViewsWithIds!!.put(2131296874, 11)
+            // The key is mapped to slot 11, which is passed to the superclass as imageView9.
+            sViewsWithIds!!.put(R.id.imageView9, 11)
         }
     }
 

@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.common.data.bean.GoodInfo
 import com.ahzy.common.data.bean.GoodInfoWrap
 import com.ahzy.common.data.bean.PayChannel
+import com.pelletec.moneysavingbacteria.BR
+import com.pelletec.moneysavingbacteria.R
 import com.pelletec.moneysavingbacteria.module.coupon.CouponDetailFragment
 import com.pelletec.moneysavingbacteria.module.coupon.CouponDetailViewModel
 import com.youth.banner.Banner
@@ -140,16 +142,15 @@ class FragmentCouponDetailBindingImpl private constructor(component: DataBinding
     }
 
     /**
-     * Ids 19 and 25 are the page and viewModel variables. Returning false tells the caller this
-     * layout has no such variable.
+     * Returning false tells the caller this layout has no such variable.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when (variableId) {
-            19 -> {
+            BR.page -> {
                 setPage(variable as CouponDetailFragment?)
             }
-            25 -> {
+            BR.viewModel -> {
                 setViewModel(variable as CouponDetailViewModel?)
             }
             else -> {
@@ -164,7 +165,7 @@ class FragmentCouponDetailBindingImpl private constructor(component: DataBinding
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
     override fun setViewModel(ViewModel: CouponDetailViewModel?) {
@@ -172,7 +173,7 @@ class FragmentCouponDetailBindingImpl private constructor(component: DataBinding
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(25)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -260,11 +261,11 @@ class FragmentCouponDetailBindingImpl private constructor(component: DataBinding
 
 
                 // selected or unselected radio drawable for Alipay
-                androidViewDrawableViewDataBinding = if (payChannelIsAlipay) AppCompatResources.getDrawable(mboundView5.context, 2131231146) else AppCompatResources.getDrawable(mboundView5.context, 2131231148)
+                androidViewDrawableViewDataBinding = if (payChannelIsAlipay) AppCompatResources.getDrawable(mboundView5.context, R.drawable.ic_pay_checked) else AppCompatResources.getDrawable(mboundView5.context, R.drawable.ic_pay_unchecked)
 
 
                 // selected or unselected radio drawable for WeChat Pay
-                androidViewDrawableViewDataBindingAndroidViewDrawableAndroidViewDrawable = if (payChannelIsWepay) AppCompatResources.getDrawable(mboundView3.context, 2131231146) else AppCompatResources.getDrawable(mboundView3.context, 2131231148)
+                androidViewDrawableViewDataBindingAndroidViewDrawableAndroidViewDrawable = if (payChannelIsWepay) AppCompatResources.getDrawable(mboundView3.context, R.drawable.ic_pay_checked) else AppCompatResources.getDrawable(mboundView3.context, R.drawable.ic_pay_unchecked)
             }
         }
         if ((dirtyFlags and 0x14L) != 0L) {
@@ -358,14 +359,14 @@ class FragmentCouponDetailBindingImpl private constructor(component: DataBinding
          */
         private val sViewsWithIds: SparseIntArray? = SparseIntArray()
         init {
-            sViewsWithIds?.put(2131297939, 7)
-            sViewsWithIds?.put(2131297681, 8)
-            sViewsWithIds?.put(2131297733, 9)
-            sViewsWithIds?.put(2131296785, 10)
-            sViewsWithIds?.put(2131297984, 11)
-            sViewsWithIds?.put(2131296669, 12)
-            sViewsWithIds?.put(2131297740, 13)
-            sViewsWithIds?.put(2131297774, 14)
+            sViewsWithIds?.put(R.id.topBanner, 7)
+            sViewsWithIds?.put(R.id.nestedScrollView, 8)
+            sViewsWithIds?.put(R.id.priceRecyclerView, 9)
+            sViewsWithIds?.put(R.id.edPhone, 10)
+            sViewsWithIds?.put(R.id.tvDescribe, 11)
+            sViewsWithIds?.put(R.id.btnBuy, 12)
+            sViewsWithIds?.put(R.id.protocol, 13)
+            sViewsWithIds?.put(R.id.reCheckVip, 14)
         }
     }
 }

@@ -10,6 +10,8 @@ import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.topon.InterstitialAdHelper
 import com.ahzy.common.util.NetworkUtil
 import com.anythink.nativead.api.ATNativeAdView
+import com.pelletec.moneysavingbacteria.BR
+import com.pelletec.moneysavingbacteria.R
 import com.pelletec.moneysavingbacteria.module.coupon.CouponDetailFragment
 import com.pelletec.moneysavingbacteria.module.home.HbCountdownDialogConfig
 import com.pelletec.moneysavingbacteria.module.home.HomeFragment
@@ -84,10 +86,10 @@ class FragmentHomeBindingImpl private constructor(container: DataBindingComponen
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when (variableId) {
-            19 -> {
+            BR.page -> {
                 setPage(variable as HomeFragment?)
             }
-            25 -> {
+            BR.viewModel -> {
                 setViewModel(variable as HomeViewModel?)
             }
             else -> {
@@ -106,7 +108,7 @@ class FragmentHomeBindingImpl private constructor(container: DataBindingComponen
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
     override fun setViewModel(ViewModel: HomeViewModel?) {
@@ -153,7 +155,7 @@ class FragmentHomeBindingImpl private constructor(container: DataBindingComponen
                         // With the reward-dialog switch on, the countdown dialog opens. Otherwise
                         // a web page opens in AgentWebFragment instead.
                         if(NetworkUtil.isRewardDialogOn()) {
-                            DialogBuilder.bindDialog(HbCountdownDialogConfig(2131493069, pageRequireActivity, page)).show(pageRequireActivity)
+                            DialogBuilder.bindDialog(HbCountdownDialogConfig(R.layout.dialog_hb1, pageRequireActivity, page)).show(pageRequireActivity)
                         } else {
                             AgentWebFragment.Launcher.start(
                                 page.requireActivity(),
@@ -204,8 +206,8 @@ class FragmentHomeBindingImpl private constructor(container: DataBindingComponen
         private val sIncludes: ViewDataBinding.IncludedLayouts? =  null
         private val sViewsWithIds: SparseIntArray? = SparseIntArray()
         init {
-            sViewsWithIds?.put(2131296863, 4)
-            sViewsWithIds?.put(2131296339, 5)
+            sViewsWithIds?.put(R.id.imageView, 4)
+            sViewsWithIds?.put(R.id.adContainer, 5)
         }
     }
 }

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.common.util.NetworkUtil
+import com.pelletec.moneysavingbacteria.BR
+import com.pelletec.moneysavingbacteria.R
 import com.pelletec.moneysavingbacteria.module.takeout.HungryFragment
 import com.pelletec.moneysavingbacteria.module.takeout.HbDialogSetup
 import com.pelletec.moneysavingbacteria.module.takeout.HungryViewModel
@@ -98,9 +100,9 @@ class FragmentHungryBindingImpl private constructor(component: DataBindingCompon
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         // Returning false tells the caller that this layout has no variable with that id.
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as HungryFragment?)
-        } else if (25 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as HungryViewModel?)
         } else {
             variableSet = false
@@ -111,8 +113,7 @@ class FragmentHungryBindingImpl private constructor(component: DataBindingCompon
     override fun setPage(page: HungryFragment?) {
         mPage = page
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1 }
-        // This uses the same id 19 that setVariable routes to setPage.
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -135,7 +136,7 @@ class FragmentHungryBindingImpl private constructor(component: DataBindingCompon
                     // When NetworkUtil.isRewardDialogOn() is false, the countdown dialog is skipped and
                     // the web page opens straight away.
                     if (enabled) {
-                        DialogBuilder.bindDialog(HbDialogSetup(2131493070, activity, page)).show(activity)
+                        DialogBuilder.bindDialog(HbDialogSetup(R.layout.dialog_hb2, activity, page)).show(activity)
                     } else {
                         AgentWebFragment.Launcher.start(page.requireActivity(), "https://u.ele.me/SrgHMZr8", true)
                     }
@@ -183,8 +184,8 @@ class FragmentHungryBindingImpl private constructor(component: DataBindingCompon
         init {
             // These map view ids to binding slots 6 and 7, which the constructor casts to
             // ImageView and RecyclerView.
-            sViewsWithIds.put(2131296871, 6)
-            sViewsWithIds.put(2131297776, 7)
+            sViewsWithIds.put(R.id.imageView6, 6)
+            sViewsWithIds.put(R.id.recyclerView, 7)
         }
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import bindingadapter.ViewBindingAdapters;
 
+import com.pelletec.moneysavingbacteria.BR;
 import util.ImageUtils;
 
 import callback.ClickCallback;
@@ -29,7 +30,7 @@ public class FragmentListBindingImpl extends FragmentListBinding implements Clic
         sViewsWithIds = new android.util.SparseIntArray();
         // Views listed here get an id-to-slot entry in the bindings array but carry no
         // expressions, so they fill slots 4 to 7.
-        sViewsWithIds.put(2131296872, 4);
+        sViewsWithIds.put(com.pelletec.moneysavingbacteria.R.id.imageView7, 4);
         sViewsWithIds.put(com.pelletec.moneysavingbacteria.R.id.imageView5, 5);
         sViewsWithIds.put(com.pelletec.moneysavingbacteria.R.id.recyclerView, 6);
         sViewsWithIds.put(com.pelletec.moneysavingbacteria.R.id.adContainer, 7);
@@ -98,12 +99,11 @@ public class FragmentListBindingImpl extends FragmentListBinding implements Clic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 19 and 25 are the same ids passed to notifyPropertyChanged in setPage and setViewModel.
         // Any other id returns false, meaning the variable is not in this layout.
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.pelletec.moneysavingbacteria.module.list.ListFragment) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.pelletec.moneysavingbacteria.module.list.ListViewModel) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class FragmentListBindingImpl extends FragmentListBinding implements Clic
             // happens, so setting it changes no view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -131,7 +131,7 @@ public class FragmentListBindingImpl extends FragmentListBinding implements Clic
             // and re-register its observer.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

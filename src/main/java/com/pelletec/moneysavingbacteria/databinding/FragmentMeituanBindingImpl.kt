@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.common.util.NetworkUtil
+import com.pelletec.moneysavingbacteria.BR
 import com.pelletec.moneysavingbacteria.module.takeout.MeiTuanFragment
 import com.pelletec.moneysavingbacteria.module.takeout.MeiTuanViewModel
 import com.pelletec.moneysavingbacteria.module.web.AgentWebFragment
@@ -169,9 +170,9 @@ class FragmentMeituanBindingImpl private constructor(component: DataBindingCompo
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as MeiTuanFragment?)
-        } else if (25 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as MeiTuanViewModel?)
         } else {
             variableSet = false
@@ -184,7 +185,7 @@ class FragmentMeituanBindingImpl private constructor(component: DataBindingCompo
         // Bit 0x2 is outside masks 13 and 8, so a new page alone rebinds nothing. Clicks read
         // mPage at the moment they happen.
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2 }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -193,7 +194,7 @@ class FragmentMeituanBindingImpl private constructor(component: DataBindingCompo
         // Bit 0x4 is inside mask 13, so a new view model re-registers tabPosition and recolours
         // the tabs.
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x4 }
-        notifyPropertyChanged(25)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -243,9 +244,9 @@ class FragmentMeituanBindingImpl private constructor(component: DataBindingCompo
         init {
             // The constructor casts slots 6, 7 and 8 to ImageView, LinearLayout and RecyclerView.
             // The count 9 passed to mapBindings covers slots 0 to 8.
-            sViewsWithIds.put(2131296868, 6)
-            sViewsWithIds.put(2131297575, 7)
-            sViewsWithIds.put(2131297776, 8)
+            sViewsWithIds.put(R.id.imageView3, 6)
+            sViewsWithIds.put(R.id.linearLayout, 7)
+            sViewsWithIds.put(R.id.recyclerView, 8)
         }
     }
 

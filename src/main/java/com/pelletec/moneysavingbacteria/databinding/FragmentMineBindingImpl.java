@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.anythink.nativead.api.ATNativeAdView;
+import com.pelletec.moneysavingbacteria.BR;
 import com.pelletec.moneysavingbacteria.R;
 import com.pelletec.moneysavingbacteria.module.mine.MineFragment;
 import com.pelletec.moneysavingbacteria.module.mine.MineViewModel;
@@ -77,10 +78,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage((MineFragment) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((MineViewModel) variable);
         }
         else {
@@ -91,11 +92,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
 
     public void setPage(@Nullable MineFragment Page) {
         this.mPage = Page;
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.page);
     }
     public void setViewModel(@Nullable MineViewModel ViewModel) {
         this.mViewModel = ViewModel;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.viewModel);
     }
 
     @Override

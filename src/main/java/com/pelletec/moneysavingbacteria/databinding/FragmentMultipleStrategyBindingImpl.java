@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import bindingadapter.ViewBindingAdapters;
 import callback.ClickCallback;
 import com.anythink.nativead.api.ATNativeAdView;
+import com.pelletec.moneysavingbacteria.BR;
 import com.pelletec.moneysavingbacteria.R;
 import com.pelletec.moneysavingbacteria.module.strategy.MultipleStrategyFragment;
 import com.pelletec.moneysavingbacteria.module.strategy.MultipleStrategyViewModel;
@@ -154,10 +155,10 @@ public class FragmentMultipleStrategyBindingImpl extends FragmentMultipleStrateg
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage((MultipleStrategyFragment) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.viewMdoel == variableId) {
             setViewMdoel((MultipleStrategyViewModel) variable);
         }
         else {
@@ -172,7 +173,7 @@ public class FragmentMultipleStrategyBindingImpl extends FragmentMultipleStrateg
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -182,7 +183,7 @@ public class FragmentMultipleStrategyBindingImpl extends FragmentMultipleStrateg
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewMdoel);
         super.requestRebind();
     }
 

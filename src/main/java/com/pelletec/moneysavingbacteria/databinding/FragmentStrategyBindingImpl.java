@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import bindingadapter.ViewBindingAdapters;
 import callback.ClickCallback;
+import com.pelletec.moneysavingbacteria.BR;
 import com.pelletec.moneysavingbacteria.module.strategy.StrategyFragment;
 
 /**
@@ -95,7 +96,7 @@ public class FragmentStrategyBindingImpl extends FragmentStrategyBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage((StrategyFragment) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class FragmentStrategyBindingImpl extends FragmentStrategyBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

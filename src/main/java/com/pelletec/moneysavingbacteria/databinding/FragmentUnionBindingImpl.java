@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import bindingadapter.ViewBindingAdapters;
 import callback.ClickCallback;
 import com.anythink.nativead.api.ATNativeAdView;
+import com.pelletec.moneysavingbacteria.BR;
 import com.pelletec.moneysavingbacteria.R;
 import com.pelletec.moneysavingbacteria.module.union.UnionFragment;
 
@@ -113,7 +114,7 @@ public class FragmentUnionBindingImpl extends FragmentUnionBinding implements Cl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage((UnionFragment) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class FragmentUnionBindingImpl extends FragmentUnionBinding implements Cl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.pelletec.moneysavingbacteria.BR;
 import data.RecipeEntity;
 import store.ListItem;
 
@@ -62,7 +63,7 @@ public class ItemDishBindingImpl extends ItemDishBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (25 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ListItem) variable);
             return true;
         }
@@ -75,7 +76,7 @@ public class ItemDishBindingImpl extends ItemDishBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

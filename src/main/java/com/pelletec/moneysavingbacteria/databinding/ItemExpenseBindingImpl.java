@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.pelletec.moneysavingbacteria.BR;
 import com.pelletec.moneysavingbacteria.data.bean.AddTravel;
 
 /**
@@ -54,7 +55,7 @@ public class ItemExpenseBindingImpl extends ItemExpenseBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (25 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AddTravel) variable);
             return true;
         }
@@ -67,7 +68,7 @@ public class ItemExpenseBindingImpl extends ItemExpenseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

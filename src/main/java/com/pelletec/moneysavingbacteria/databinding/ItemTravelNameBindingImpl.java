@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.pelletec.moneysavingbacteria.BR;
 import com.pelletec.moneysavingbacteria.data.bean.AddTravel;
 
 /**
@@ -59,11 +60,11 @@ public class ItemTravelNameBindingImpl extends ItemTravelNameBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (10 == variableId) {
+        if (BR.isselect == variableId) {
             setIsselect((Boolean) variable);
-        } else if (18 == variableId) {
+        } else if (BR.onItemClick == variableId) {
             setOnItemClick(variable);
-        } else if (25 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((AddTravel) variable);
         } else {
             return false;
@@ -77,7 +78,7 @@ public class ItemTravelNameBindingImpl extends ItemTravelNameBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.isselect);
         super.requestRebind();
     }
 
@@ -92,7 +93,7 @@ public class ItemTravelNameBindingImpl extends ItemTravelNameBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
