@@ -72,6 +72,17 @@ fun View.tap(label: String) {
     Screens.idle()
 }
 
+/** Waits (real time: the countdown runs on Dispatchers.Default) until the watch button shows its first count. */
+fun View.watchButtonText(): String {
+    val button = findViewById<android.widget.TextView>(R.id.btn_watch_ad)
+    repeat(250) {
+        if (button.text.startsWith("立即免费领取（")) return button.text.toString()
+        Thread.sleep(20)
+        Screens.idle()
+    }
+    return button.text.toString()
+}
+
 /** The texts of the visible TextViews on the screen, in layout order. */
 fun FragmentActivity.texts(): List<String> {
     val out = mutableListOf<String>()

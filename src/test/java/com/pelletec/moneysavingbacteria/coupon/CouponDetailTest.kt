@@ -50,7 +50,7 @@ class CouponDetailTest {
     private fun radio(id: Int) = shadowOf(activity.findViewById<ImageView>(id).drawable).createdFromResId
 
     @Test
-    fun job1_opensWithLoopingBannerGoodsAndSelectedPrice() {
+    fun opensWithLoopingBannerGoodsAndSelectedPrice() {
         val banner = activity.findViewById<Banner<Int, *>>(R.id.topBanner)
         assertEquals(5, banner.realCount)
         assertEquals(R.drawable.ic_coupon_detail_title_05, banner.adapter.getData(3))
@@ -85,7 +85,7 @@ class CouponDetailTest {
     }
 
     @Test
-    fun job2_payChannelSwapsTheRadioImages() {
+    fun payChannelSwapsTheRadioImages() {
         assertEquals(R.drawable.ic_pay_checked, radio(R.id.ivWechatPayRadio))
         assertEquals(R.drawable.ic_pay_unchecked, radio(R.id.ivAlipayRadio))
         activity.findViewById<View>(R.id.layoutAlipay).performClick()
@@ -101,14 +101,14 @@ class CouponDetailTest {
     private fun sentOrder() = ShadowLog.getLogsForTag(AhzyVipFragment.TAG).single().msg
 
     @Test
-    fun job3_phoneGoesWithTheOrderAsAccount() {
+    fun phoneGoesWithTheOrderAsAccount() {
         activity.findViewById<EditText>(R.id.edPhone).setText("13800138000")
         activity.findViewById<View>(R.id.btnBuy).performClick()
         assertTrue(sentOrder(), sentOrder().contains("account=13800138000"))
     }
 
     @Test
-    fun job4_buyAnswersUnpaidAndMainShowsThePayResultDialog() {
+    fun buyAnswersUnpaidAndMainShowsThePayResultDialog() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<View>(R.id.btnBuy).performClick()
         Screens.idle()
@@ -121,7 +121,7 @@ class CouponDetailTest {
     }
 
     @Test
-    fun job5_protocolFilledAndReCheckReportsAResult() {
+    fun protocolFilledAndReCheckReportsAResult() {
         assertEquals("开通即表示同意《会员服务协议》", activity.findViewById<TextView>(R.id.protocol).text.toString())
         val loading = GlobalContext.get().get<SharedViewModel>().loading
         assertEquals(null, loading.value)
@@ -130,7 +130,7 @@ class CouponDetailTest {
     }
 
     @Test
-    fun job6_backLeavesAndDescribeOpensTheDescribePage() {
+    fun backLeavesAndDescribeOpensTheDescribePage() {
         val started = activity.clickStarts(R.id.tvDescribe)
         assertEquals(DescribeFragment::class.java.name, started.fragment)
         activity.findViewById<View>(R.id.ivCouponDetailBack).performClick()

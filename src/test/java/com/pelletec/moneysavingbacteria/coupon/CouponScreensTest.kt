@@ -32,7 +32,7 @@ class CouponScreensTest {
     private val detail = CouponDetailFragment::class.java.name
 
     @Test
-    fun job7_cashbackImagesOpenCouponDetailBackFinishesAndAdShowsWhenAllowed() {
+    fun cashbackImagesOpenCouponDetailBackFinishesAndAdShowsWhenAllowed() {
         NetworkUtil.adSwitchesOn.add("native_mine")
         val activity = Screens.start(CashbackFragment::class.java)
         assertEquals(detail, activity.clickStarts(R.id.ivCashbackCoupon1).fragment)
@@ -51,7 +51,7 @@ class CouponScreensTest {
     }
 
     @Test
-    fun job8_couponHubOpensDetailDescribeAndTheFourStrategies() {
+    fun couponHubOpensDetailDescribeAndTheFourStrategies() {
         val activity = Screens.start(CouponFragment::class.java)
         for (id in listOf(R.id.imageView11, R.id.ivCouponDetail2, R.id.ivCouponDetail3, R.id.ivCouponDetail4, R.id.ivCouponDetail5)) {
             assertEquals(detail, activity.clickStarts(id).fragment)
@@ -75,7 +75,7 @@ class CouponScreensTest {
     }
 
     @Test
-    fun job9_couponStrategyShowsTitleAndOneRowPerStepAndBackFinishes() {
+    fun couponStrategyShowsTitleAndOneRowPerStepAndBackFinishes() {
         val activity = Screens.start(CouponStrategyFragment::class.java) {
             putExtra("careful_res_id", R.array.coupon_strategy_03_steps)
             putExtra("INTENT_TITLE", "3步学会如何点外卖更省钱")

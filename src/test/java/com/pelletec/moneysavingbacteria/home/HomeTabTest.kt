@@ -14,6 +14,7 @@ import com.pelletec.moneysavingbacteria.module.home.HomeFragment
 import com.pelletec.moneysavingbacteria.module.main.MainActivity
 import com.pelletec.moneysavingbacteria.module.web.AgentWebFragment
 import com.pelletec.moneysavingbacteria.util.showRewardAd
+import com.pelletec.moneysavingbacteria.watchButtonText
 import com.rainy.dialog.CommonBindDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -60,16 +61,7 @@ class HomeTabTest {
     private fun shownDialog(): CommonBindDialog<*>? =
         main.supportFragmentManager.findFragmentByTag("CommonBindDialog") as CommonBindDialog<*>?
 
-    /** Waits (real time: the countdown runs on Dispatchers.Default) until the dialog shows its first count. */
-    private fun watchButtonText(dialog: CommonBindDialog<*>): String {
-        val button = dialog.requireView().findViewById<TextView>(R.id.btn_watch_ad)
-        repeat(250) {
-            if (button.text.startsWith("立即免费领取（")) return button.text.toString()
-            Thread.sleep(20)
-            Screens.idle()
-        }
-        return button.text.toString()
-    }
+    private fun watchButtonText(dialog: CommonBindDialog<*>) = dialog.requireView().watchButtonText()
 
     @Test
     fun homeShowsThreeButtonsAndTheNativeAdWhenSwitchedOn() {

@@ -1,6 +1,5 @@
 package com.pelletec.moneysavingbacteria.list
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -33,8 +32,8 @@ class ListPageTest {
     }
 
     private fun open(): Pair<FragmentActivity, ListFragment> {
-        // Nothing in the app opens the list yet: start it as a screen, from the application context.
-        val activity = Screens.start(ListFragment::class.java) { d_3 = Intent.FLAG_ACTIVITY_NEW_TASK }
+        // Nothing in the app opens the list: start it as a screen, from the application context.
+        val activity = Screens.start(ListFragment::class.java)
         return activity to activity.supportFragmentManager.fragments.first() as ListFragment
     }
 

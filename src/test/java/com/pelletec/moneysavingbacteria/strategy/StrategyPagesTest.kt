@@ -41,7 +41,7 @@ class StrategyPagesTest {
     }
 
     @Test
-    fun job3_dishStrategyOpensEachStepsTextAndBackFinishes() {
+    fun dishStrategyOpensEachStepsTextAndBackFinishes() {
         val activity = Screens.start(DishStrategyFragment::class.java)
         activity.opensTexts(listOf(R.id.firstSet1, R.id.firstSet2, R.id.firstSet3, R.id.firstSet4),
             listOf(R.array.strategy_dish_first_ary_1, R.array.strategy_dish_first_ary_2, R.array.strategy_dish_first_ary_3, R.array.strategy_dish_first_ary_4))
@@ -51,10 +51,11 @@ class StrategyPagesTest {
     }
 
     @Test
-    fun job4_strategyListOpensTheFiveTextStrategies() {
+    fun strategyListOpensTheFiveTextStrategies() {
         Screens.start(StrategyFragment::class.java).opensTexts(
             listOf(R.id.strategyDetail4, R.id.strategyDetail5, R.id.strategyDetail6, R.id.strategyDetail7, R.id.strategyDetail8),
-            (0x7f03000b..0x7f03000f).toList())
+            listOf(R.array.strategy_type_multiple_ary_4, R.array.strategy_type_multiple_ary_5, R.array.strategy_type_multiple_ary_6,
+                R.array.strategy_type_multiple_ary_7, R.array.strategy_type_multiple_ary_8))
     }
 
     private fun image(type: Int): Pair<Int, Int> {
@@ -65,7 +66,7 @@ class StrategyPagesTest {
     }
 
     @Test
-    fun job5_imageStrategyShowsItsTypesImageAndAdAndBackFinishes() {
+    fun imageStrategyShowsItsTypesImageAndAdAndBackFinishes() {
         NetworkUtil.adSwitchesOn.add("native_mine")
         val activity = Screens.start(StrategyImgFragment::class.java) { putExtra("INTENT_TYPE", 2) }
         assertEquals(R.drawable.ic_strategy_img_2, shadowOf(activity.findViewById<ImageView>(R.id.imgContent).drawable).createdFromResId)
@@ -81,7 +82,7 @@ class StrategyPagesTest {
     }
 
     @Test
-    fun job6_textStrategyShowsEachStringInOrderAndBackFinishes() {
+    fun textStrategyShowsEachStringInOrderAndBackFinishes() {
         val activity = Screens.start(StrategyDetailsFragment::class.java) {
             putExtra(StrategyDetailsFragment.INTENT_RES_ID, R.array.strategy_dish_second_ary_3)
         }

@@ -36,12 +36,12 @@ class UnionAndMultipleStrategyTest {
     private fun ad(activity: androidx.fragment.app.FragmentActivity) = activity.findViewById<ATNativeAdView>(R.id.adContainer).childCount
 
     @Test
-    fun job1_unionOpensStrategiesAndOptionsAfterTheInterstitial() {
+    fun unionOpensStrategiesAndOptionsAfterTheInterstitial() {
         NetworkUtil.adSwitchesOn.add("native_mine")
         val activity = Screens.start(UnionFragment::class.java)
         assertEquals(1, ad(activity))
         activity.clickStarts(R.id.strategyWithAd1).run { assertEquals(img, fragment); assertEquals(1, type()) }
-        activity.clickStarts(R.id.strategyWithAd2).run { assertEquals(text, fragment); assertEquals(0x7f030005, array()) }
+        activity.clickStarts(R.id.strategyWithAd2).run { assertEquals(text, fragment); assertEquals(R.array.strategy_dish_first_ary_2, array()) }
         activity.clickStarts(R.id.strategyWithAd3).run { assertEquals(img, fragment); assertEquals(4, type()) }
         assertEquals(CashbackFragment::class.java.name, activity.clickStarts(R.id.optionWithAd1).fragment)
         val multiple = MultipleStrategyFragment::class.java.name
@@ -58,7 +58,7 @@ class UnionAndMultipleStrategyTest {
     }
 
     @Test
-    fun job2_multipleStrategyOpensImageAndTextStrategies() {
+    fun multipleStrategyOpensImageAndTextStrategies() {
         NetworkUtil.adSwitchesOn.add("native_mine")
         val activity = Screens.start(MultipleStrategyFragment::class.java) { putExtra("INTENT_TYPE", 2) }
         assertEquals(1, ad(activity))

@@ -3,7 +3,6 @@ package com.pelletec.moneysavingbacteria.takeout
 import android.view.View
 import android.view.View.MeasureSpec.EXACTLY
 import android.view.View.MeasureSpec.makeMeasureSpec
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -26,13 +25,13 @@ import org.robolectric.RobolectricTestRunner
 /** Opens the discount page and reads what its pages show and start. */
 object Discount {
     fun open(): FragmentActivity = Screens.start(DiscountFragment::class.java)
-    fun tabs(a: FragmentActivity): TabLayout = a.findViewById(R.id.tableLayout)
-    fun meiTuan(a: FragmentActivity) = a.supportFragmentManager.fragments.filterIsInstance<MeiTuanFragment>().single().requireView()
-    fun hungry(a: FragmentActivity): View {
-        tabs(a).getTabAt(1)!!.select(); Screens.idle()
-        return a.supportFragmentManager.fragments.filterIsInstance<HungryFragment>().single().requireView()
+    fun tabs(activity: FragmentActivity): TabLayout = activity.findViewById(R.id.tableLayout)
+    fun meiTuan(activity: FragmentActivity) = activity.supportFragmentManager.fragments.filterIsInstance<MeiTuanFragment>().single().requireView()
+    fun hungry(activity: FragmentActivity): View {
+        tabs(activity).getTabAt(1)!!.select(); Screens.idle()
+        return activity.supportFragmentManager.fragments.filterIsInstance<HungryFragment>().single().requireView()
     }
-    fun dialog(a: FragmentActivity) = a.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()
+    fun dialog(activity: FragmentActivity) = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()
 
     /** The web page started since the last call, as "url isJump", or null when none was. */
     fun startedWeb(): String? = nextStarted().takeIf { it.fragment != null }?.let {
@@ -55,12 +54,12 @@ class DiscountFragmentTest {
     @After fun tearDown() = Screens.reset()
 
     @Test fun twoTabsPageBetweenMeiTuanAndHungry() {
-        val a = Discount.open()
-        val tabs = Discount.tabs(a)
+        val activity = Discount.open()
+        val tabs = Discount.tabs(activity)
         assertEquals(listOf("美团", "饿了么"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
-        val pager = a.findViewById<ViewPager2>(R.id.viewPager)
-        assertTrue(Discount.meiTuan(a).isShown)
-        assertTrue(Discount.hungry(a).isShown)
+        val pager = activity.findViewById<ViewPager2>(R.id.viewPager)
+        assertTrue(Discount.meiTuan(activity).isShown)
+        assertTrue(Discount.hungry(activity).isShown)
         assertEquals(1, pager.currentItem)
         tabs.getTabAt(0)!!.select(); Screens.idle()
         assertEquals(0, pager.currentItem)

@@ -1,11 +1,11 @@
 package com.pelletec.moneysavingbacteria.takeout
 
 import android.view.View
-import android.widget.TextView
 import com.ahzy.common.util.NetworkUtil
 import com.pelletec.moneysavingbacteria.R
 import com.pelletec.moneysavingbacteria.Screens
 import com.pelletec.moneysavingbacteria.tap
+import com.pelletec.moneysavingbacteria.watchButtonText
 import com.rainy.dialog.CommonBindDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,27 +24,27 @@ class HungryFragmentTest {
     private val eleme = "gh_6506303a12bb"
 
     @Test fun backFinishesThePage() {
-        val a = Discount.open()
-        Discount.hungry(a).tap("返回")
-        assertTrue(a.isFinishing)
+        val activity = Discount.open()
+        Discount.hungry(activity).tap("返回")
+        assertTrue(activity.isFinishing)
     }
 
     @Test fun redPacketWithRewardDialogOnShowsHb2CountdownThenOpensPageAfterReward() {
         NetworkUtil.rewardDialogOn = true
-        val a = Discount.open()
-        Discount.hungry(a).tap("领红包")
-        val dialog = Discount.dialog(a) as CommonBindDialog<*>
+        val activity = Discount.open()
+        Discount.hungry(activity).tap("领红包")
+        val dialog = Discount.dialog(activity) as CommonBindDialog<*>
         assertEquals(R.layout.dialog_hb2, dialog.layoutId)
         assertNull(Discount.startedWeb())
         dialog.requireView().findViewById<View>(R.id.btn_watch_ad).performClick(); Screens.idle()
-        assertNull(Discount.dialog(a))
+        assertNull(Discount.dialog(activity))
         assertEquals("https://u.ele.me/SrgHMZr8 true", Discount.startedWeb())
     }
 
     @Test fun redPacketWithRewardDialogOffOpensPageDirectly() {
-        val a = Discount.open()
-        Discount.hungry(a).tap("领红包")
-        assertNull(Discount.dialog(a))
+        val activity = Discount.open()
+        Discount.hungry(activity).tap("领红包")
+        assertNull(Discount.dialog(activity))
         assertEquals("https://u.ele.me/SrgHMZr8 true", Discount.startedWeb())
     }
 
@@ -62,10 +62,10 @@ class HungryFragmentTest {
 
     @Test fun imageWithRewardDialogOnOpensOnlyAfterCountdownAndReward() {
         NetworkUtil.rewardDialogOn = true
-        val a = Discount.open()
-        Discount.hungry(a).tap("活动二")
+        val activity = Discount.open()
+        Discount.hungry(activity).tap("活动二")
         assertNull(Discount.startedWeb())
-        Discount.dialog(a)!!.requireView().findViewById<View>(R.id.btn_watch_ad).performClick(); Screens.idle()
+        Discount.dialog(activity)!!.requireView().findViewById<View>(R.id.btn_watch_ad).performClick(); Screens.idle()
         assertEquals("https://u.ele.me/c6ce7AVq false", Discount.startedWeb())
     }
 
@@ -81,13 +81,12 @@ class HungryFragmentTest {
 
     @Test fun rowTapWithRewardDialogOnOpensTheRowWhenTheCountdownRunsOut() {
         NetworkUtil.rewardDialogOn = true
-        val a = Discount.open()
-        Discount.row(Discount.hungry(a), 2).performClick(); Screens.idle()
-        val button = Discount.dialog(a)!!.requireView().findViewById<TextView>(R.id.btn_watch_ad)
-        assertEquals("立即免费领取（5s）", button.text)
+        val activity = Discount.open()
+        Discount.row(Discount.hungry(activity), 2).performClick(); Screens.idle()
+        assertEquals("立即免费领取（5s）", Discount.dialog(activity)!!.requireView().watchButtonText())
         var web: String? = null
         for (i in 0 until 100) { Thread.sleep(100); Screens.idle(); web = Discount.startedWeb() ?: continue; break }
         assertEquals("https://u.ele.me/Y13nMNDi true", web)
-        assertNull(Discount.dialog(a))
+        assertNull(Discount.dialog(activity))
     }
 }
