@@ -26,10 +26,10 @@ class CountDownDialogConfig(
         bindDialog.dismissAction = { job?.cancel() }
 
         bindDialog.layoutId = layoutResId
-        bindDialog.bindAction = { t, dialog ->
-            val closeIv = t.root.findViewById<ImageView>(R.id.iv_close)
-            val watchAdTv = t.root.findViewById<TextView>(R.id.btn_watch_ad)
-            val adContainer: ATNativeAdView = t.root.findViewById(R.id.ad_container)
+        bindDialog.bindAction = { binding, dialog ->
+            val closeIv = binding.root.findViewById<ImageView>(R.id.iv_close)
+            val watchAdTv = binding.root.findViewById<TextView>(R.id.btn_watch_ad)
+            val adContainer: ATNativeAdView = binding.root.findViewById(R.id.ad_container)
             val nativeAdLoader = NativeAdLoader(fragmentActivity)
             nativeAdLoader.loadAd("YOUR_NATIVE_PLACEMENT_ID", adContainer)
             closeIv.setOnClickListener {

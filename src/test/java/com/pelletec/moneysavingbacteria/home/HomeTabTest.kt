@@ -126,7 +126,7 @@ class HomeTabTest {
     }
 
     @Test
-    fun rewardButtonOpensPageThenRewardDialogWhoseCloseSetsLoading() {
+    fun rewardButtonOpensPageThenRewardDialogWhoseCloseIsSignalled() {
         val home = openHome()
         tap(R.id.btnHomeReward)
         assertEquals("https://kzurl17.cn/7BPoNo", startedUrl())
@@ -139,23 +139,23 @@ class HomeTabTest {
         val dialog = shownDialog()!!
         assertEquals(R.layout.dialog_hb3, dialog.layoutId)
         assertEquals("立即免费领取（5s）", watchButtonText(dialog))
-        assertFalse(home.viewModel.loading.value)
+        assertFalse(home.viewModel.rewardDialogClosed.value)
 
         dialog.requireView().findViewById<View>(R.id.btn_watch_ad).performClick()
         Screens.idle()
-        assertTrue(home.viewModel.loading.value)
+        assertTrue(home.viewModel.rewardDialogClosed.value)
         assertEquals("https://link.example/fl", startedUrl())
     }
 
     @Test
-    fun aRecreatedViewLeavesOneLoadingCollector() {
+    fun aRecreatedViewLeavesOneCloseCollector() {
         val home = openHome()
         val tabHost = main.findViewById<StableFragmentTabHost>(R.id.tabHost)
         tabHost.currentTab = 3
         Screens.idle()
         tabHost.currentTab = 2
         Screens.idle()
-        assertEquals(1, home.viewModel.loading.subscriptionCount.value)
+        assertEquals(1, home.viewModel.rewardDialogClosed.subscriptionCount.value)
     }
 
     @Test

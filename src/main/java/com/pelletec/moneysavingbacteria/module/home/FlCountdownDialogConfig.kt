@@ -28,24 +28,24 @@ class FlCountdownDialogConfig(
     /**
      * Passed to DialogBuilder.bindDialog to set the layout, the bind step and the dismiss step.
      */
-    override fun invoke(bindBuilder: CommonBindDialog<DialogHb3Binding>) {
+    override fun invoke(bindDialog: CommonBindDialog<DialogHb3Binding>) {
         // Shared by dismissAction and bindAction. It stays null until the countdown starts, so a
         // dismissal before binding cancels nothing.
         var job: Job? = null
 
 
         // Every close path ends here: the close icon, the watch-ad button and the countdown end.
-        // Setting loading to true makes HomeFragment start its own countdown.
-        bindBuilder.dismissAction = {
+        // Setting rewardDialogClosed to true makes HomeFragment start its own countdown.
+        bindDialog.dismissAction = {
             // 关闭倒计时
             job?.cancel()
-            fragment.viewModel.loading.value = true
+            fragment.viewModel.rewardDialogClosed.value = true
         }
-        bindBuilder.layoutId = layoutResId
-        bindBuilder.bindAction = { t, dialog ->
-            val closeIv = t.root.findViewById<ImageView>(R.id.iv_close)
-            val watchAdBtn = t.root.findViewById<TextView>(R.id.btn_watch_ad)
-            val adContainer = t.root.findViewById<ATNativeAdView>(R.id.ad_container)
+        bindDialog.layoutId = layoutResId
+        bindDialog.bindAction = { binding, dialog ->
+            val closeIv = binding.root.findViewById<ImageView>(R.id.iv_close)
+            val watchAdBtn = binding.root.findViewById<TextView>(R.id.btn_watch_ad)
+            val adContainer = binding.root.findViewById<ATNativeAdView>(R.id.ad_container)
 
 
             // 加载原生广告

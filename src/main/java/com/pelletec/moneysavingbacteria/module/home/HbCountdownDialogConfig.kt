@@ -28,23 +28,23 @@ class HbCountdownDialogConfig(
     /**
      * Same flow as FlCountdownDialogConfig, with a different web page.
      */
-    override fun invoke(bindBuilder: CommonBindDialog<DialogHb1Binding>) {
+    override fun invoke(bindDialog: CommonBindDialog<DialogHb1Binding>) {
         // Shared by dismissAction and bindAction. It stays null until bindAction starts the
         // countdown.
         var job: Job? = null
 
 
-        // Unlike the Fl dialog, closing this one does not set loading, so the home page starts no
+        // Unlike the Fl dialog, closing this one does not set rewardDialogClosed, so the home page starts no
         // countdown.
-        bindBuilder.dismissAction = {
+        bindDialog.dismissAction = {
             // 关闭倒计时
             job?.cancel()
         }
-        bindBuilder.layoutId = layoutResId
-        bindBuilder.bindAction = { t, dialog ->
-            val closeIv = t.root.findViewById<ImageView>(R.id.iv_close)
-            val watchAdBtn = t.root.findViewById<TextView>(R.id.btn_watch_ad)
-            val adContainer = t.root.findViewById<ATNativeAdView>(R.id.ad_container)
+        bindDialog.layoutId = layoutResId
+        bindDialog.bindAction = { binding, dialog ->
+            val closeIv = binding.root.findViewById<ImageView>(R.id.iv_close)
+            val watchAdBtn = binding.root.findViewById<TextView>(R.id.btn_watch_ad)
+            val adContainer = binding.root.findViewById<ATNativeAdView>(R.id.ad_container)
 
 
             // 加载原生广告

@@ -56,18 +56,18 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
 
         // Collection runs only while the view is RESUMED and restarts each time it resumes, so a
-        // loading signal sent while the page is in the background is handled on return. It is
+        // close signal sent while the page is in the background is handled on return. It is
         // launched on the view's scope, so a recreated view does not add a second collector.
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.loading.collect {
+                viewModel.rewardDialogClosed.collect {
                     if (it) {
                         // Each true value starts a new 10-second countdown on the fragment's
                         // lifecycleScope, not on the collecting coroutine's scope.
                         startCountdown(
                             10,
                             HomeIgnoreIntAction,
-                            HomeRefreshAction(this@HomeFragment),
+                            HomeShowRewardDialogAction(this@HomeFragment),
                             HomeIgnoreErrorAction,
                             lifecycleScope
                         )

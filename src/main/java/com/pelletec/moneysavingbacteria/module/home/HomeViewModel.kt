@@ -17,7 +17,7 @@ class HomeViewModel(
     /**
      * Starts false.
      */
-    val loading = MutableStateFlow(false)
+    val rewardDialogClosed = MutableStateFlow(false)
 
     // 公告
     val couponMessages = listOf(

@@ -22,10 +22,10 @@ class HbDialogBinder(
      * The wiring matches RvDialogBinder, but every outcome opens one fixed page. All three view
      * ids must exist in the layout, or the non-null vals throw.
      */
-    override fun invoke(t: ViewDataBinding, dialog: Dialog?) {
-        val closeButton: ImageView = t.root.findViewById(R.id.iv_close)
-        val btnWatch: TextView = t.root.findViewById(R.id.btn_watch_ad)
-        val adContainer = t.root.findViewById<ATNativeAdView>(R.id.ad_container)
+    override fun invoke(binding: ViewDataBinding, dialog: Dialog?) {
+        val closeButton: ImageView = binding.root.findViewById(R.id.iv_close)
+        val btnWatch: TextView = binding.root.findViewById(R.id.btn_watch_ad)
+        val adContainer = binding.root.findViewById<ATNativeAdView>(R.id.ad_container)
         val adLoader = ads.nativead.NativeAdLoader(activity)
         adLoader.loadAd("YOUR_NATIVE_PLACEMENT_ID", adContainer)
         closeButton.setOnClickListener(HbDialogDismissClick(dialog))

@@ -71,10 +71,10 @@ class HungryFragment : MYBaseFragment<FragmentHungryBinding, HungryViewModel>() 
                 }
                 layoutId = R.layout.dialog_hb2
 
-                bindAction = { t, dialog ->
-                    val closeButton: ImageView = t.root.findViewById(R.id.iv_close)
-                    val btnWatch: TextView = t.root.findViewById(R.id.btn_watch_ad)
-                    val adContainer = t.root.findViewById<ATNativeAdView>(R.id.ad_container)
+                bindAction = { binding, dialog ->
+                    val closeButton: ImageView = binding.root.findViewById(R.id.iv_close)
+                    val btnWatch: TextView = binding.root.findViewById(R.id.btn_watch_ad)
+                    val adContainer = binding.root.findViewById<ATNativeAdView>(R.id.ad_container)
                     val adLoader = ads.nativead.NativeAdLoader(activity)
                     adLoader.loadAd("YOUR_NATIVE_PLACEMENT_ID", adContainer)
 

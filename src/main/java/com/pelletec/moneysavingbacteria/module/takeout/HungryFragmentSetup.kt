@@ -24,9 +24,7 @@ class HungryFragmentSetup(private val fragment: HungryFragment) :
             // This check runs first, so while a countdown is needed the item opens only after the
             // countdown dialog and the reward ad.
             if (NetworkUtil.isRewardDialogOn()) {
-                val dialog =
-                    RvDialogSetup(R.layout.dialog_hb2, activity, item, fragment)
-                DialogBuilder.bindDialog(dialog).show(activity)
+                DialogBuilder.bindDialog(RvDialogSetup(R.layout.dialog_hb2, activity, item, fragment)).show(activity)
             } else if (item.url.isNullOrEmpty()) {
                 // An item with neither a url nor a wxId is ignored.
                 if (item.wxId.isNullOrEmpty()) return@onClick

@@ -127,8 +127,8 @@ class MeiTuanFragment : MYBaseFragment<FragmentMeituanBinding, MeiTuanViewModel>
     /**
      * Values outside 1..4 are stored but leave the list unchanged.
      */
-    fun setTab(int: Int) {
-        viewModel.selectedTab.value = int
+    fun setTab(tab: Int) {
+        viewModel.selectedTab.value = tab
     }
 
     /**

@@ -24,10 +24,10 @@ class RvDialogBinder(
      * All three ids must exist in the bound layout. Otherwise findViewById returns null and the
      * non-null typed vals throw.
      */
-    override fun invoke(t: ViewDataBinding, dialog: Dialog?) {
-        val closeButton: ImageView = t.root.findViewById(R.id.iv_close)
-        val btnWatch: TextView = t.root.findViewById(R.id.btn_watch_ad)
-        val adContainer = t.root.findViewById<ATNativeAdView>(R.id.ad_container)
+    override fun invoke(binding: ViewDataBinding, dialog: Dialog?) {
+        val closeButton: ImageView = binding.root.findViewById(R.id.iv_close)
+        val btnWatch: TextView = binding.root.findViewById(R.id.btn_watch_ad)
+        val adContainer = binding.root.findViewById<ATNativeAdView>(R.id.ad_container)
         val adLoader = ads.nativead.NativeAdLoader(activity)
         adLoader.loadAd("YOUR_NATIVE_PLACEMENT_ID", adContainer)
         // 监听是否点击

@@ -7,7 +7,6 @@ import com.ahzy.topon.module.reward.`RewardAdHelper2$autoShow$3`
 import com.anythink.rewardvideo.api.ATRewardVideoAutoAd
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -30,8 +29,8 @@ fun showRewardAd(
     function: () -> Unit,
 ) {
     // Only a true result runs function; a false result drops it silently.
-    val successAction: (Boolean) -> Unit = fun(boolean: Boolean) {
-        if (boolean) {
+    val successAction: (Boolean) -> Unit = fun(rewarded: Boolean) {
+        if (rewarded) {
             function()
         }
     }
@@ -50,7 +49,7 @@ fun showRewardAd(
                     "YOUR_TOPON_PLACEMENT_ID",
                     rewardCallback,
                     null
-                ) as suspend CoroutineScope.() -> Unit
+                )
             )
         } else {
             // 等待广告加载完成后再展示，超时后回调
@@ -66,7 +65,7 @@ fun showRewardAd(
                     timeoutCallback,
                     fragmentActivity,
                     null
-                ) as suspend CoroutineScope.() -> Unit
+                )
             )
             fragmentActivity.lifecycle.addObserver(`RewardAdHelper2$autoShow$3`(fragmentActivity))
         }

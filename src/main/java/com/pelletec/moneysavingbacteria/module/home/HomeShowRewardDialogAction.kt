@@ -3,7 +3,7 @@ package com.pelletec.moneysavingbacteria.module.home
 /**
  * Each call forwards to the fragment's showRewardDialog.
  */
-class HomeRefreshAction(private val fragment: HomeFragment) : () -> Unit {
+class HomeShowRewardDialogAction(private val fragment: HomeFragment) : () -> Unit {
     override fun invoke() {
         fragment.showRewardDialog()
     }
