@@ -7,8 +7,8 @@ import androidx.navigation.fragment.NavHostFragment
 import com.ahzy.base.util.FragmentContainerActivity
 import com.pelletec.moneysavingbacteria.R
 import com.pelletec.moneysavingbacteria.Screens
-import com.pelletec.moneysavingbacteria.module.guide.AT_POSID_GUIDE
-import com.pelletec.moneysavingbacteria.module.guide.AT_POSID_GUIDE_SP
+import com.pelletec.moneysavingbacteria.module.guide.GUIDE_SHOWN_KEY
+import com.pelletec.moneysavingbacteria.module.guide.GUIDE_SHOWN_VALUE
 import com.pelletec.moneysavingbacteria.module.guide.GUIDE_PREFS
 import com.pelletec.moneysavingbacteria.module.guide.GuideFragment
 import com.pelletec.moneysavingbacteria.module.home.HomeFragment
@@ -48,7 +48,7 @@ class GuideTest {
     @Test
     fun goSavesTheGuideKeyAndOpensMain() {
         val (activity, _) = pressGo()
-        assertEquals(AT_POSID_GUIDE, prefs.getString(AT_POSID_GUIDE_SP, null))
+        assertEquals(GUIDE_SHOWN_VALUE, prefs.getString(GUIDE_SHOWN_KEY, null))
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 

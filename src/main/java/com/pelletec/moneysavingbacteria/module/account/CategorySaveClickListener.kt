@@ -22,9 +22,9 @@ class CategorySaveClickListener(
         } else {
             // The lookup compares exact text, so the same name with different spacing or case
             // counts as a new entry and is saved.
-            val find = LitePal.where("travel = ?", categoryBinding.edName.text.toString())
+            val existing = LitePal.where("travel = ?", categoryBinding.edName.text.toString())
                 .findFirst(AddTravel::class.java)
-            if (find == null) {
+            if (existing == null) {
                 AddTravel(
                     fragment.today,
                     categoryBinding.edName.text.toString()

@@ -6,8 +6,8 @@ import com.pelletec.moneysavingbacteria.data.bean.AddTravel
 /** 保存消费流水并刷新汇总。 */
 class ExpenseSaveAction(
     private val fragment: AccountFragment,
-    private val tvName: String,
-    private val tvMoney: String,
+    private val name: String,
+    private val price: String,
     private val dialog: Dialog?
 ) : () -> Unit {
 
@@ -17,8 +17,8 @@ class ExpenseSaveAction(
         AddTravel(
             fragment.today,
             fragment.viewModel.currentTravel.value!!,
-            tvName,
-            tvMoney
+            name,
+            price
         ).save()
         fragment.viewModel.totalPrice.value = fragment.viewModel.calculateTotal()
         fragment.initRecycle()

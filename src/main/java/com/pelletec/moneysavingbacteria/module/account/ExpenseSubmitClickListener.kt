@@ -14,16 +14,16 @@ class ExpenseSubmitClickListener(
 ) : android.view.View.OnClickListener {
 
     override fun onClick(view: android.view.View) {
-        val tvName = expenseBinding.edName.text.toString()
-        val tvMoney = expenseBinding.edMoney.text.toString()
+        val name = expenseBinding.edName.text.toString()
+        val price = expenseBinding.edMoney.text.toString()
         // The name is checked first, so when both fields are empty only the name prompt appears.
         // The amount is never parsed, so any non-empty text passes.
         val message: String = when {
-            tvName.isEmpty() -> "请输入名称"
-            tvMoney.isNotEmpty() -> {
+            name.isEmpty() -> "请输入名称"
+            price.isNotEmpty() -> {
                 // Saving happens only in the callback given to showInterstitialAd; return skips
                 // the toast below.
-                fragment.showInterstitialAd(ExpenseSaveAction(fragment, tvName, tvMoney, dialog))
+                fragment.showInterstitialAd(ExpenseSaveAction(fragment, name, price, dialog))
                 return
             }
             else -> "请输入金额"

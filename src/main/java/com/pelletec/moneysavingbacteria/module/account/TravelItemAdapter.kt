@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
  * adapterRef lets each row's click listener refresh the adapter that bound it.
  */
 class TravelItemAdapter(
-    val travelLiveData:MutableLiveData<AddTravel>,
+    val selectedTravel:MutableLiveData<AddTravel>,
     val fragment: AccountFragment,
     val adapterRef : Ref.ObjectRef<CommonAdapter<AddTravel>>,
     itemCallback: DiffUtil.ItemCallback<AddTravel>,
@@ -39,12 +39,12 @@ class TravelItemAdapter(
             if (selected) {
                 // Binding the selected row also publishes it, so index 0 preselects the first item
                 // once that row is bound.
-                travelLiveData.value = currentItem
+                selectedTravel.value = currentItem
             }
             setIsselect(selected)
             // The listener keeps the position from bind time; a full refresh after each click
             // rebinds rows with current positions.
-            all.setOnClickListener(TravelItemClickListener(travelLiveData,currentItem,fragment,position,adapterRef))
+            all.setOnClickListener(TravelItemClickListener(selectedTravel,currentItem,fragment,position,adapterRef))
         }
     }
 }

@@ -13,7 +13,7 @@ class TravelItemClickListener(
     val position: Int,
     val adapterRef: Ref.ObjectRef<CommonAdapter<AddTravel>>,
 ) : View.OnClickListener {
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         selectedTravel.value = travel
         fragment.viewModel.selectedIndex.value = position
         // A full refresh is used because both the old and new selected rows change highlight. A

@@ -10,14 +10,14 @@ import toast.ToastUtil
 
 class TravelSelectListener(
     val selectedTravel: MutableLiveData<AddTravel>,
-    val dialog: CommonBottomDialog<DialogTravelLayoutBinding>,
+    val bottomDialog: CommonBottomDialog<DialogTravelLayoutBinding>,
     val fragment: AccountFragment,
-    val baseDialog: Dialog?,
+    val dialog: Dialog?,
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // With nothing picked, a toast is shown and the dialog stays open.
         if (selectedTravel.value == null) {
-            ToastUtil.show(dialog, "请选择消费记录")
+            ToastUtil.show(bottomDialog, "请选择消费记录")
         } else {
             fragment.viewModel.run {
                 // 确保更新数据流
@@ -28,8 +28,8 @@ class TravelSelectListener(
                 //刷新recyclerview
                 fragment.initRecycle()
             }
-            // The dialog closes only after a valid pick; a null baseDialog is skipped.
-            baseDialog?.dismiss()
+            // The dialog closes only after a valid pick; a null dialog is skipped.
+            dialog?.dismiss()
         }
     }
 }

@@ -16,13 +16,13 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
     /**
      * Built on first use, so requireActivity is only called once the fragment is attached.
      */
-    private val adHelper by lazy { NativeAdLoader(requireActivity()) }
+    private val nativeAdLoader by lazy { NativeAdLoader(requireActivity()) }
 
     fun showNativeAd(atNativeAdView: ATNativeAdView) {
         // No ad for ad-free users or when the native_mine switch is off.
         if (NetworkUtil.isAdFree()) return
         if (!NetworkUtil.isAdSwitchOn("native_mine")) return
-        adHelper.loadAd("YOUR_NATIVE_PLACEMENT_ID", atNativeAdView)
+        nativeAdLoader.loadAd("YOUR_NATIVE_PLACEMENT_ID", atNativeAdView)
     }
 
     fun showInterstitialAd(action: () -> Unit) {

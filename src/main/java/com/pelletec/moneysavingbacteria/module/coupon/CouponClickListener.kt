@@ -17,12 +17,12 @@ class CouponClickListener(private val fragment: BaseFragment<*>, private val typ
         // StrategyDetailsFragment, otherwise the click throws ClassCastException.
         when (type) {
             0 -> {
-                val f = (fragment as CouponDetailFragment)
-                IntentStarter.startFragment(IntentStarter(f.requireActivity()), DescribeFragment::class.java)
+                val detailFragment = fragment as CouponDetailFragment
+                IntentStarter.startFragment(IntentStarter(detailFragment.requireActivity()), DescribeFragment::class.java)
             }
             else -> {
-                val f = (fragment as StrategyDetailsFragment)
-                f.requireActivity().finish()
+                val detailsFragment = fragment as StrategyDetailsFragment
+                detailsFragment.requireActivity().finish()
             }
         }
     }

@@ -59,14 +59,14 @@ class CouponDetailFragment : AhzyVipFragment<FragmentCouponDetailBinding>() {
         super.onGoodsLoaded(isSuccess)
         if (isSuccess) {
             // 支付商品信息加载成功，取开启立减的商品
-            val lastGoodPriceInfo = viewModel.goodList
+            val reducedGoodInfo = viewModel.goodList
                 ?.find { it.goodInfo.reducedSwitch == true }
                 ?.goodInfo
 
             /**
              * 传递数据
              */
-            viewModel.goodInfoLiveData.value = lastGoodPriceInfo
+            viewModel.goodInfoLiveData.value = reducedGoodInfo
         } else {
             // 支付商品信息加载失败
             ToastUtil.show(this, "加载商品信息失败，请稍后再试")

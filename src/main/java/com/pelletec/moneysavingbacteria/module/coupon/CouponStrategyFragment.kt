@@ -31,9 +31,9 @@ class CouponStrategyFragment : BaseFragment<FragmentCouponStrategyBinding>() {
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         SystemBarUtil.setTransparent(requireActivity())
 
-        val mRecyclerView = mViewBinding.recyclerView
+        val recyclerView = mViewBinding.recyclerView
 
-        val adapter = mRecyclerView.linear().setup {
+        val adapter = recyclerView.linear().setup {
             addType<String> { R.layout.item_coupon_detail_list }
         }
 

@@ -27,19 +27,19 @@ class DiscountFragment : BaseFragment<FragmentDiscountBinding>() {
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         // List order sets page order, and each TabConfig's third argument is the title that
         // AdapterTabStrategy shows on its tab.
-        val fragments = listOf(
+        val tabs = listOf(
             TabConfig(MeiTuanFragment::class.java, null, "美团"),
             TabConfig(HungryFragment::class.java, null, "饿了么"),
         )
         mViewBinding.viewPager.let {
             val pagerAdapter = ViewPagerAdapter(
-                requireActivity(), fragments
+                requireActivity(), tabs
             )
             // The adapter has to be set before the mediator attaches, because TabLayoutMediator
             // reads it on attach and fails without one.
             it.adapter = pagerAdapter
-            mViewBinding.tableLayout.let { tab ->
-                TabLayoutMediator(tab, it, AdapterTabStrategy(pagerAdapter)).attach()
+            mViewBinding.tableLayout.let { tabLayout ->
+                TabLayoutMediator(tabLayout, it, AdapterTabStrategy(pagerAdapter)).attach()
             }
         }
 

@@ -24,7 +24,7 @@ class GuideFragment : BaseFragment<FragmentGuideBinding>() {
             com.ahzy.common.topon.InterstitialAdHelper.show(requireActivity(), "YOUR_INTERSTITIAL_PLACEMENT_ID", "inter_home") {
                 // This runs inside the interstitial callback, so the key is saved and navigation
                 // happens only after that step.
-                FirstBackEvent.putString(AT_POSID_GUIDE_SP, AT_POSID_GUIDE).saveLocal()
+                GuidePrefs.putString(GUIDE_SHOWN_KEY, GUIDE_SHOWN_VALUE).saveLocal()
                 // If "isIpMonitor" was never stored it counts as true and leads to main; only a
                 // stored false goes to home.
                 nav().navigate(

@@ -5,14 +5,14 @@ import android.content.SharedPreferences
 import com.pelletec.moneysavingbacteria.MyApplication
 
 /** Key saved once the guide has been passed, and its value. */
-const val AT_POSID_GUIDE_SP = "guide_shown"
-const val AT_POSID_GUIDE = "guide"
+const val GUIDE_SHOWN_KEY = "guide_shown"
+const val GUIDE_SHOWN_VALUE = "guide"
 
 /** The preferences file the guide writes and reads. */
 const val GUIDE_PREFS = "guide"
 
 /** Saves one string setting: `putString(key, value).saveLocal()`. */
-object FirstBackEvent {
+object GuidePrefs {
     fun putString(key: String, value: String) = Entry(key, value)
 
     class Entry(val key: String, val value: String) {

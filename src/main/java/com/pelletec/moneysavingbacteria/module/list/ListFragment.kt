@@ -42,7 +42,6 @@ class ListFragment : MYBaseFragment<FragmentListBinding, ListViewModel>() {
         // Each emission replaces the whole model list of the RecyclerView.
         getViewModel().items.observe(viewLifecycleOwner) {
             mViewBinding.recyclerView.models = it
-            mViewBinding.recyclerView.bindingAdapter
         }
 
         // Each addType ties a model class to a layout, so a model of a class not listed here

@@ -14,8 +14,8 @@ class ListViewModel(app: Application) : MYBaseViewModel(app) {
      * Both DAOs come from the database returned by AppDatabase.getDatabase(app).
      */
     val repository = ListRepository(
-        AppDatabase.Companion.getDatabase(app).getRecipeDao(),
-        AppDatabase.Companion.getDatabase(app).getFavoriteDao()
+        AppDatabase.getDatabase(app).getRecipeDao(),
+        AppDatabase.getDatabase(app).getFavoriteDao()
     )
 
     /**
