@@ -735,7 +735,7 @@ class AgentWebFragment : BaseFragment<FragmentWebBinding>() {
         val web = mAgentWeb
         var eventInterceptor: j0_2? = null
         // The back handler is created on the first back press and reused afterwards. The
-        // interceptor is taken from the cached value or from the listener manager when it is a
+        // interceptor is taken from the cached value or from the video handler when it is a
         // w0_2.
         if (web.g == null) {
             val webView = web.b.j
@@ -743,9 +743,9 @@ class AgentWebFragment : BaseFragment<FragmentWebBinding>() {
             if (cached != null) {
                 eventInterceptor = cached
             } else {
-                val listenerManager = web.o
-                if (listenerManager is w0_2) {
-                    eventInterceptor = listenerManager as j0_2
+                val videoHandler = web.o
+                if (videoHandler is w0_2) {
+                    eventInterceptor = videoHandler
                     web.t = eventInterceptor
                 }
             }
@@ -767,7 +767,7 @@ class AgentWebFragment : BaseFragment<FragmentWebBinding>() {
      * This suspends until SaveImageListener resumes the continuation. A null result counts as a
      * failed save.
      */
-    suspend fun loadBitmap(activity: FragmentActivity, url: String): Uri? = suspendCancellableCoroutine { continuation ->
+    suspend fun saveBitmap(activity: FragmentActivity, url: String): Uri? = suspendCancellableCoroutine { continuation ->
         Glide.with(activity).asBitmap()
             .load(url).listener(SaveImageListener(continuation, this, activity)).submit()
     }
@@ -776,7 +776,7 @@ class AgentWebFragment : BaseFragment<FragmentWebBinding>() {
         try {
             // A null imgUrl throws here, and the exception lands in the catch below with the error
             // toast. A null Uri shows the failure toast instead.
-            val imageUri = loadBitmap(requireActivity(), imgUrl!!)
+            val imageUri = saveBitmap(requireActivity(), imgUrl!!)
             if (imageUri != null) {
                 ToastUtil.show(this, "图片保存成功")
             } else {
