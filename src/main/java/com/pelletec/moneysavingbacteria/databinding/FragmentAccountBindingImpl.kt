@@ -169,20 +169,20 @@ class FragmentAccountBindingImpl : FragmentAccountBinding, ClickCallbackListener
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                return onChangeViewModelAddNum(`object` as MutableLiveData<Int?>?, fieldId)
+                return onChangeViewModelRecordCount(`object` as MutableLiveData<Int?>?, fieldId)
             }
             1 -> {
-                return onChangeViewModelAddName(`object` as MutableLiveData<String?>?, fieldId)
+                return onChangeViewModelCurrentTravel(`object` as MutableLiveData<String?>?, fieldId)
             }
             2 -> {
-                return onChangeViewModelAddPrice(`object` as MutableLiveData<String?>?, fieldId)
+                return onChangeViewModelTotalPrice(`object` as MutableLiveData<String?>?, fieldId)
             }
         }
         return false
     }
 
-    private fun onChangeViewModelAddNum(
-        ViewModelAddNum: MutableLiveData<Int?>?,
+    private fun onChangeViewModelRecordCount(
+        ViewModelRecordCount: MutableLiveData<Int?>?,
         fieldId: Int
     ): Boolean {
         // Only fieldId 0 marks bit 0x1. Any other id is reported as unhandled.
@@ -195,8 +195,8 @@ class FragmentAccountBindingImpl : FragmentAccountBinding, ClickCallbackListener
         return false
     }
 
-    private fun onChangeViewModelAddName(
-        ViewModelAddName: MutableLiveData<String?>?,
+    private fun onChangeViewModelCurrentTravel(
+        ViewModelCurrentTravel: MutableLiveData<String?>?,
         fieldId: Int
     ): Boolean {
         if (fieldId == 0) {
@@ -208,8 +208,8 @@ class FragmentAccountBindingImpl : FragmentAccountBinding, ClickCallbackListener
         return false
     }
 
-    private fun onChangeViewModelAddPrice(
-        ViewModelAddPrice: MutableLiveData<String?>?,
+    private fun onChangeViewModelTotalPrice(
+        ViewModelTotalPrice: MutableLiveData<String?>?,
         fieldId: Int
     ): Boolean {
         if (fieldId == 0) {
@@ -222,11 +222,11 @@ class FragmentAccountBindingImpl : FragmentAccountBinding, ClickCallbackListener
     }
 
     override fun executeBindings() {
-        var ViewModelAddNumInt1: Int
-        var ViewModelAddNumInt1_viewLine = false
-        var viewModelAddNameGetValue: String? = null
-        var viewModelAddPriceGetValue: String? = null
-        var ViewModelAddNumInt1_ll = false
+        var viewModelRecordCountValue: Int
+        var noRecords = false
+        var viewModelCurrentTravelGetValue: String? = null
+        var viewModelTotalPriceGetValue: String? = null
+        var hasRecords = false
         var dirtyFlags: Long = 0
         synchronized(this) {
             // Snapshot and clear under the lock. A change that arrives during this pass sets fresh
@@ -237,47 +237,47 @@ class FragmentAccountBindingImpl : FragmentAccountBinding, ClickCallbackListener
         // 0x37 is the union of the 0x31, 0x32 and 0x34 masks below.
         if ((dirtyFlags and 0x37L) != 0L) {
             if ((dirtyFlags and 0x31L) != 0L) {
-                val viewModelAddNum = if (mViewModel != null) mViewModel!!.recordCount else null
+                val viewModelRecordCount = if (mViewModel != null) mViewModel!!.recordCount else null
                 // Local id 0 here must stay paired with case 0 in onFieldChange and bit 0x1. Ids 1
                 // and 2 follow the same rule.
-                updateLiveDataRegistration(0, viewModelAddNum)
+                updateLiveDataRegistration(0, viewModelRecordCount)
 
-                // read ViewModel.addNum.getValue()
-                ViewModelAddNumInt1 = safeUnbox(viewModelAddNum?.value)
-                // read ViewModel.addNum.getValue() > 0
-                ViewModelAddNumInt1_ll = ViewModelAddNumInt1 > 0
-                // read !(ViewModel.addNum.getValue() > 0)
-                ViewModelAddNumInt1_viewLine = !ViewModelAddNumInt1_ll
+                // read viewModel.recordCount.getValue()
+                viewModelRecordCountValue = safeUnbox(viewModelRecordCount?.value)
+                // read viewModel.recordCount.getValue() > 0
+                hasRecords = viewModelRecordCountValue > 0
+                // read !(viewModel.recordCount.getValue() > 0)
+                noRecords = !hasRecords
             }
             if ((dirtyFlags and 0x32L) != 0L) {
 
-                val viewModelAddName = if (mViewModel != null) mViewModel!!.currentTravel else null
-                updateLiveDataRegistration(1, viewModelAddName)
-                viewModelAddNameGetValue = viewModelAddName?.value
+                val viewModelCurrentTravel = if (mViewModel != null) mViewModel!!.currentTravel else null
+                updateLiveDataRegistration(1, viewModelCurrentTravel)
+                viewModelCurrentTravelGetValue = viewModelCurrentTravel?.value
             }
             if ((dirtyFlags and 0x34L) != 0L) {
 
-                val viewModelAddPrice = if (mViewModel != null) mViewModel!!.totalPrice else null
-                updateLiveDataRegistration(2, viewModelAddPrice)
-                viewModelAddPriceGetValue = viewModelAddPrice?.value
+                val viewModelTotalPrice = if (mViewModel != null) mViewModel!!.totalPrice else null
+                updateLiveDataRegistration(2, viewModelTotalPrice)
+                viewModelTotalPriceGetValue = viewModelTotalPrice?.value
             }
         }
-        // The two pairs always get opposite flags. A null or 0 addNum unboxes to 0, so
-        // constraintLayout and mboundView8 get false while mboundView7 and textView9 get true. An
-        // addNum of 3 flips all four.
+        // The two pairs always get opposite flags. A null or 0 recordCount unboxes to 0, so
+        // constraintLayout and mboundView8 get false while mboundView7 and textView9 get true. A
+        // recordCount of 3 flips all four.
         if ((dirtyFlags and 0x31L) != 0L) {
 
-            ImageUtils.setVisible(this.constraintLayout, ViewModelAddNumInt1_ll)
+            ImageUtils.setVisible(this.constraintLayout, hasRecords)
 
-            ImageUtils.setVisible(this.mboundView7, ViewModelAddNumInt1_viewLine)
+            ImageUtils.setVisible(this.mboundView7, noRecords)
 
-            ImageUtils.setVisible(this.mboundView8, ViewModelAddNumInt1_ll)
+            ImageUtils.setVisible(this.mboundView8, hasRecords)
 
-            ImageUtils.setVisible(this.textView9, ViewModelAddNumInt1_viewLine)
+            ImageUtils.setVisible(this.textView9, noRecords)
         }
         if ((dirtyFlags and 0x32L) != 0L) {
 
-            TextViewBindingAdapter.setText(this.expand, viewModelAddNameGetValue)
+            TextViewBindingAdapter.setText(this.expand, viewModelCurrentTravelGetValue)
         }
         // Listeners are set only on a full rebind. They call back into this binding, which reads
         // mPage at click time.
@@ -291,7 +291,7 @@ class FragmentAccountBindingImpl : FragmentAccountBinding, ClickCallbackListener
         }
         if ((dirtyFlags and 0x34L) != 0L) {
 
-            TextViewBindingAdapter.setText(this.mboundView4, viewModelAddPriceGetValue)
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelTotalPriceGetValue)
         }
     }
 
@@ -306,11 +306,11 @@ class FragmentAccountBindingImpl : FragmentAccountBinding, ClickCallbackListener
                 }
             }
             2 -> {
-                val ATUtil = mPage
-                if (ATUtil != null) {
+                val page = mPage
+                if (page != null) {
                     // requireActivity throws IllegalStateException if the fragment is not attached
                     // to an activity.
-                    DialogBuilder.bottomDialog(TravelDialogConfigurator(ATUtil)).show(ATUtil!!.requireActivity())
+                    DialogBuilder.bottomDialog(TravelDialogConfigurator(page)).show(page.requireActivity())
                 }
             }
             3 -> {
@@ -327,10 +327,10 @@ class FragmentAccountBindingImpl : FragmentAccountBinding, ClickCallbackListener
                 }
             }
             5 -> {
-                val expenseKt = mPage
-                if (expenseKt != null) {
+                val page = mPage
+                if (page != null) {
 
-                    DialogBuilder.bottomDialog(ExpenseDialogConfigurator(expenseKt!!)).show(expenseKt!!.requireActivity())
+                    DialogBuilder.bottomDialog(ExpenseDialogConfigurator(page)).show(page.requireActivity())
                 }
             }
         }

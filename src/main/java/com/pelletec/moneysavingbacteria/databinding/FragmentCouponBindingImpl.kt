@@ -226,11 +226,11 @@ class FragmentCouponBindingImpl : FragmentCouponBinding, ClickCallbackListener {
                 }
             }
             6 -> {
-                val ATUtil = mPage
-                if (ATUtil != null) {
+                val page = mPage
+                if (page != null) {
                     // requireActivity throws IllegalStateException if the fragment is not attached
                     // to an activity.
-                    IntentStarter.startFragment(IntentStarter(ATUtil!!.requireActivity()), DescribeFragment::class.java)
+                    IntentStarter.startFragment(IntentStarter(page.requireActivity()), DescribeFragment::class.java)
                 }
             }
             7 -> {

@@ -185,12 +185,10 @@ class FragmentCouponDetailBindingImpl private constructor(component: DataBinding
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        // drawable of the Alipay radio image (mboundView5)
-        var androidViewDrawableViewDataBinding: Drawable? = null
-        // drawable of the WeChat Pay radio image (mboundView3)
-        var androidViewDrawableViewDataBindingAndroidViewDrawableAndroidViewDrawable: Drawable? = null
-        var viewModelOSelectGet: GoodInfoWrap? = null
-        var androidXDatabindingViewDataBindingSafeUnboxViewModelOSelectGetGoodInfo: GoodInfo? = null
+        var alipayRadioDrawable: Drawable? = null
+        var wechatPayRadioDrawable: Drawable? = null
+        var viewModelOSelectGoodGetValue: GoodInfoWrap? = null
+        var viewModelOSelectGoodGetValueGoodInfo: GoodInfo? = null
         val page = mPage
         val viewModel = mViewModel
         var pageOnClickBack: OnClickListenerImpl? = null
@@ -222,10 +220,10 @@ class FragmentCouponDetailBindingImpl private constructor(component: DataBinding
 
 
                 // read viewModel.oSelectGood.getValue()
-                viewModelOSelectGet = viewModelOSelectGood?.value
+                viewModelOSelectGoodGetValue = viewModelOSelectGood?.value
 
                 // read viewModel.oSelectGood.getValue().goodInfo
-                androidXDatabindingViewDataBindingSafeUnboxViewModelOSelectGetGoodInfo = viewModelOSelectGet?.goodInfo
+                viewModelOSelectGoodGetValueGoodInfo = viewModelOSelectGoodGetValue?.goodInfo
             }
             // Example: if oPayChannel holds ALIPAY, mboundView5 gets the selected drawable and
             // mboundView3 the unselected one. A null value leaves both unselected.
@@ -261,11 +259,11 @@ class FragmentCouponDetailBindingImpl private constructor(component: DataBinding
 
 
                 // selected or unselected radio drawable for Alipay
-                androidViewDrawableViewDataBinding = if (payChannelIsAlipay) AppCompatResources.getDrawable(mboundView5.context, R.drawable.ic_pay_checked) else AppCompatResources.getDrawable(mboundView5.context, R.drawable.ic_pay_unchecked)
+                alipayRadioDrawable = if (payChannelIsAlipay) AppCompatResources.getDrawable(mboundView5.context, R.drawable.ic_pay_checked) else AppCompatResources.getDrawable(mboundView5.context, R.drawable.ic_pay_unchecked)
 
 
                 // selected or unselected radio drawable for WeChat Pay
-                androidViewDrawableViewDataBindingAndroidViewDrawableAndroidViewDrawable = if (payChannelIsWepay) AppCompatResources.getDrawable(mboundView3.context, R.drawable.ic_pay_checked) else AppCompatResources.getDrawable(mboundView3.context, R.drawable.ic_pay_unchecked)
+                wechatPayRadioDrawable = if (payChannelIsWepay) AppCompatResources.getDrawable(mboundView3.context, R.drawable.ic_pay_checked) else AppCompatResources.getDrawable(mboundView3.context, R.drawable.ic_pay_unchecked)
             }
         }
         if ((dirtyFlags and 0x14L) != 0L) {
@@ -278,11 +276,11 @@ class FragmentCouponDetailBindingImpl private constructor(component: DataBinding
             ViewBindingAdapters.setClickListener(mboundView4, mCallback14)
         }
         if ((dirtyFlags and 0x1aL) != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(mboundView3, androidViewDrawableViewDataBindingAndroidViewDrawableAndroidViewDrawable)
-            ImageViewBindingAdapter.setImageDrawable(mboundView5, androidViewDrawableViewDataBinding)
+            ImageViewBindingAdapter.setImageDrawable(mboundView3, wechatPayRadioDrawable)
+            ImageViewBindingAdapter.setImageDrawable(mboundView5, alipayRadioDrawable)
         }
         if ((dirtyFlags and 0x19L) != 0L) {
-            GoodInfoBindingAdapters.setGoodInfo(mboundView6, androidXDatabindingViewDataBindingSafeUnboxViewModelOSelectGetGoodInfo)
+            GoodInfoBindingAdapters.setGoodInfo(mboundView6, viewModelOSelectGoodGetValueGoodInfo)
         }
     }
     // callback impls

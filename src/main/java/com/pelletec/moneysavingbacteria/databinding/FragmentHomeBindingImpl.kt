@@ -28,9 +28,9 @@ import callback.ClickCallback
  * There are no observed fields. os slot 5 is the ad view and slot 4 the image, both found through
  * sViewsWithIds.
  */
-class FragmentHomeBindingImpl private constructor(container: DataBindingComponent?, root: View, os: Array<Any?>) : FragmentHomeBinding(container, root, 0, os[5] as ATNativeAdView, os[4] as ImageView), ClickCallback.ClickCallbackListener {
+class FragmentHomeBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, os: Array<Any?>) : FragmentHomeBinding(bindingComponent, root, 0, os[5] as ATNativeAdView, os[4] as ImageView), ClickCallback.ClickCallbackListener {
 
-    constructor(container: DataBindingComponent?, root: View) : this(container, root, ViewDataBinding.mapBindings(container, root, 6, sIncludes, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds))
 
     // View Bindings
     private val mboundView0: ConstraintLayout
@@ -179,8 +179,8 @@ class FragmentHomeBindingImpl private constructor(container: DataBindingComponen
                         InterstitialAdHelper.show(pageRequireActivity, "YOUR_TOPON_PLACEMENT_ID", "inter_home", runner)
                         page.enabled = false
                     } else {
-                        // The fallback for source 2 shows the reward dialog whether or not a
-                        // network is available.
+                        // The fallback for source 2 is showRewardDialog, which checks the reward
+                        // switch itself.
                         page.showRewardDialog()
                     }
                 }

@@ -132,10 +132,10 @@ class FragmentHungryBindingImpl private constructor(component: DataBindingCompon
                 val page = mPage
                 if (page != null) {
                     val activity: FragmentActivity = page.requireActivity()
-                    val enabled: Boolean = NetworkUtil.isRewardDialogOn()
+                    val rewardDialogOn: Boolean = NetworkUtil.isRewardDialogOn()
                     // When NetworkUtil.isRewardDialogOn() is false, the countdown dialog is skipped and
                     // the web page opens straight away.
-                    if (enabled) {
+                    if (rewardDialogOn) {
                         DialogBuilder.bindDialog(HbDialogSetup(R.layout.dialog_hb2, activity, page)).show(activity)
                     } else {
                         AgentWebFragment.Launcher.start(page.requireActivity(), "https://u.ele.me/SrgHMZr8", true)
@@ -144,7 +144,7 @@ class FragmentHungryBindingImpl private constructor(component: DataBindingCompon
             }
             2 -> {
                 val page = mPage
-                // Images 3, 4 and 5 send sources 2, 3 and 4, which select tabs 1, 2 and 3.
+                // Images 3, 4 and 5 send sources 2, 3 and 4, which open items 1, 2 and 3.
                 page?.onClickItem(1)
             }
             3 -> {

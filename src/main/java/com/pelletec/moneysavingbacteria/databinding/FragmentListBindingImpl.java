@@ -50,7 +50,7 @@ public class FragmentListBindingImpl extends FragmentListBinding implements Clic
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 local field is watched: viewModel.dishes, as local id 0, which onFieldChange handles.
+        // 1 local field is watched: viewModel.items, as local id 0, which onFieldChange handles.
         super(bindingComponent, root, 1
             , (com.anythink.nativead.api.ATNativeAdView) bindings[7]
             , (android.widget.ImageView) bindings[3]
@@ -127,7 +127,7 @@ public class FragmentListBindingImpl extends FragmentListBinding implements Clic
     public void setViewModel(@Nullable com.pelletec.moneysavingbacteria.module.list.ListViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // 0x4 is part of the 0xd mask, so a new view model makes the binding read dishes again
+            // 0x4 is part of the 0xd mask, so a new view model makes the binding read items again
             // and re-register its observer.
             mDirtyFlags |= 0x4L;
         }
@@ -139,12 +139,12 @@ public class FragmentListBindingImpl extends FragmentListBinding implements Clic
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDishes((androidx.lifecycle.LiveData<java.util.List<ListItem>>) object, fieldId);
+                return onChangeViewModelItems((androidx.lifecycle.LiveData<java.util.List<ListItem>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelDishes(androidx.lifecycle.LiveData<java.util.List<ListItem>> ViewModelDishes, int fieldId) {
-        // Only fieldId 0, a whole-value change of the LiveData, marks dishes dirty. Other ids
+    private boolean onChangeViewModelItems(androidx.lifecycle.LiveData<java.util.List<ListItem>> ViewModelItems, int fieldId) {
+        // Only fieldId 0, a whole-value change of the LiveData, marks items dirty. Other ids
         // return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -165,44 +165,44 @@ public class FragmentListBindingImpl extends FragmentListBinding implements Clic
             mDirtyFlags = 0;
         }
         com.pelletec.moneysavingbacteria.module.list.ListViewModel viewModel = mViewModel;
-        androidx.lifecycle.LiveData<java.util.List<ListItem>> viewModelDishes = null;
-        java.util.List<ListItem> viewModelDishesGetValue = null;
-        int viewModelDishesGetValueSize = 0;
-        boolean viewModelDishesGetValueSizeInt0Boolean = false;
-        // 0xd = 0x1 | 0x4 | 0x8: dishes changed, view model replaced, or initial binding. The page
+        androidx.lifecycle.LiveData<java.util.List<ListItem>> viewModelItems = null;
+        java.util.List<ListItem> viewModelItemsGetValue = null;
+        int viewModelItemsGetValueSize = 0;
+        boolean viewModelItemsGetValueSizeInt0Boolean = false;
+        // 0xd = 0x1 | 0x4 | 0x8: items changed, view model replaced, or initial binding. The page
         // bit 0x2 is excluded.
         if ((dirtyFlags & 0xdL) != 0) {
 
 
 
                 if (viewModel != null) {
-                    // read viewModel.dishes
-                    viewModelDishes = viewModel.getItems();
+                    // read viewModel.items
+                    viewModelItems = viewModel.getItems();
                 }
-                // This also runs when viewModelDishes is null, so a previous view model's LiveData
+                // This also runs when viewModelItems is null, so a previous view model's LiveData
                 // stops being observed.
-                updateLiveDataRegistration(0, viewModelDishes);
+                updateLiveDataRegistration(0, viewModelItems);
 
 
-                if (viewModelDishes != null) {
-                    // read viewModel.dishes.getValue()
-                    viewModelDishesGetValue = viewModelDishes.getValue();
+                if (viewModelItems != null) {
+                    // read viewModel.items.getValue()
+                    viewModelItemsGetValue = viewModelItems.getValue();
                 }
 
 
-                if (viewModelDishesGetValue != null) {
-                    // read viewModel.dishes.getValue().size()
-                    viewModelDishesGetValueSize = viewModelDishesGetValue.size();
+                if (viewModelItemsGetValue != null) {
+                    // read viewModel.items.getValue().size()
+                    viewModelItemsGetValueSize = viewModelItemsGetValue.size();
                 }
 
 
-                // read viewModel.dishes.getValue().size() == 0
-                viewModelDishesGetValueSizeInt0Boolean = (viewModelDishesGetValueSize) == (0);
+                // read viewModel.items.getValue().size() == 0
+                viewModelItemsGetValueSizeInt0Boolean = (viewModelItemsGetValueSize) == (0);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            ImageUtils.setVisible(this.imageView12, viewModelDishesGetValueSizeInt0Boolean);
-            ImageUtils.setVisible(this.textView9, viewModelDishesGetValueSizeInt0Boolean);
+            ImageUtils.setVisible(this.imageView12, viewModelItemsGetValueSizeInt0Boolean);
+            ImageUtils.setVisible(this.textView9, viewModelItemsGetValueSizeInt0Boolean);
         }
         // Listeners are set only on the initial binding. mCallback31 and mCallback32 are final, so
         // they never need setting again.
@@ -248,7 +248,7 @@ public class FragmentListBindingImpl extends FragmentListBinding implements Clic
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.dishes
+        flag 0 (0x1L): viewModel.items
         flag 1 (0x2L): page
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): initial binding

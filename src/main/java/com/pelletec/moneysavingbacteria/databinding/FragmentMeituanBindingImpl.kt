@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.common.util.NetworkUtil
@@ -17,19 +16,18 @@ import com.pelletec.moneysavingbacteria.module.takeout.MeiTuanFragment
 import com.pelletec.moneysavingbacteria.module.takeout.MeiTuanViewModel
 import com.pelletec.moneysavingbacteria.module.web.AgentWebFragment
 import com.pelletec.moneysavingbacteria.R
-import com.rainy.dialog.DialogBuilder
 import bindingadapter.ViewBindingAdapters
 import callback.ClickCallback
 import util.ImageUtils
 
 /**
- * Four text tabs take their colours from viewModel.tabPosition, plus one action image and three
+ * Four text tabs take their colours from viewModel.selectedTab, plus one action image and three
  * views in slots 6 to 8.
  */
 class FragmentMeituanBindingImpl private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) :
     FragmentMeituanBinding(component, view, 1, bindings[6] as ImageView, bindings[7] as LinearLayout, bindings[8] as RecyclerView), ClickCallback.ClickCallbackListener {
     /**
-     * Bits: 0x1 is the tabPosition value, 0x2 the page, 0x4 the view model, and 0x8 a full rebind.
+     * Bits: 0x1 is the selectedTab value, 0x2 the page, 0x4 the view model, and 0x8 a full rebind.
      * Mask 13 is 0x1, 0x4 and 0x8, so a page change alone never recolours the tabs.
      */
     private var mDirtyFlags: Long = -1
@@ -64,14 +62,14 @@ class FragmentMeituanBindingImpl private constructor(component: DataBindingCompo
         val mboundView5TextColor: String?
         val mboundView5Background: Any?
         if (dirtyFlags and 13L != 0L) {
-            val viewModelTabPosition: MutableLiveData<Int>? = viewModel?.selectedTab
-            // This registers tabPosition in slot 0, so its changes come back through
+            val viewModelSelectedTab: MutableLiveData<Int>? = viewModel?.selectedTab
+            // This registers selectedTab in slot 0, so its changes come back through
             // onFieldChange.
-            updateLiveDataRegistration(0, viewModelTabPosition)
+            updateLiveDataRegistration(0, viewModelSelectedTab)
             // safeUnbox turns a missing view model or a null value into 0, which matches no tab,
             // so all four show as unselected.
-            val selectedTab: Int = ViewDataBinding.safeUnbox(viewModelTabPosition?.value)
-            // Text view n+1 shows tab n. For example, tabPosition 3 gives mboundView4 white on
+            val selectedTab: Int = ViewDataBinding.safeUnbox(viewModelSelectedTab?.value)
+            // Text view n+1 shows tab n. For example, selectedTab 3 gives mboundView4 white on
             // pink, and mboundView2, 3 and 5 grey on white.
             val tab1Selected = selectedTab == 1
             val tab3Selected = selectedTab == 3
@@ -152,13 +150,13 @@ class FragmentMeituanBindingImpl private constructor(component: DataBindingCompo
 
     public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
-            // Slot 0 is the tabPosition LiveData registered in executeBindings.
-            0 -> return onChangeViewModelTabPosition(`object` as MutableLiveData<Int>?, fieldId)
+            // Slot 0 is the selectedTab LiveData registered in executeBindings.
+            0 -> return onChangeViewModelSelectedTab(`object` as MutableLiveData<Int>?, fieldId)
         }
         return false
     }
 
-    private fun onChangeViewModelTabPosition(viewModelTabPosition: MutableLiveData<Int>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelSelectedTab(viewModelSelectedTab: MutableLiveData<Int>?, fieldId: Int): Boolean {
         // Only fieldId 0, a change of the whole value, marks the tab colours dirty through bit
         // 0x1.
         if (fieldId == 0) {
@@ -191,7 +189,7 @@ class FragmentMeituanBindingImpl private constructor(component: DataBindingCompo
 
     override fun setViewModel(viewModel: MeiTuanViewModel?) {
         mViewModel = viewModel
-        // Bit 0x4 is inside mask 13, so a new view model re-registers tabPosition and recolours
+        // Bit 0x4 is inside mask 13, so a new view model re-registers selectedTab and recolours
         // the tabs.
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x4 }
         notifyPropertyChanged(BR.viewModel)
@@ -223,11 +221,10 @@ class FragmentMeituanBindingImpl private constructor(component: DataBindingCompo
             1 -> {
                 val page = mPage
                 if (page != null) {
-                    val activity: FragmentActivity = page.requireActivity()
-                    val enabled: Boolean = NetworkUtil.isRewardDialogOn()
+                    val rewardDialogOn: Boolean = NetworkUtil.isRewardDialogOn()
                     // When NetworkUtil.isRewardDialogOn() is false, the countdown dialog is skipped and
                     // the web page opens straight away.
-                    if (enabled) {
+                    if (rewardDialogOn) {
                         page.onClickHb()
                     } else {
                         AgentWebFragment.Launcher.start(page.requireActivity(), "http://dpurl.cn/U06dlKOz")
