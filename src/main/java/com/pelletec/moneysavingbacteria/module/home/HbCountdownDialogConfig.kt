@@ -34,8 +34,8 @@ class HbCountdownDialogConfig(
         var job: Job? = null
 
 
-        // Unlike the Fl dialog, closing this one does not set rewardDialogClosed, so the home page starts no
-        // countdown.
+        // Unlike the Fl dialog, closing this one does not set rewardDialogClosed, so the home page
+        // starts no countdown.
         bindDialog.dismissAction = {
             // 关闭倒计时
             job?.cancel()
